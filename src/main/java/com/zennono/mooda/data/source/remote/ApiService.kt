@@ -1,0 +1,6 @@
+package com.zennono.mooda.data.source.remote
+
+/**
+ * Retrofit interface whose methods ApiManager.getService turns into HTTP calls.
+ */
+interface ApiService
