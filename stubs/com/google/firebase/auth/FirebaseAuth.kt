@@ -5,9 +5,9 @@ package com.google.firebase.auth
 class FirebaseAuth private constructor() {
 
     companion object {
-        private val instance by lazy { FirebaseAuth() }
+        private val sharedInstance by lazy { FirebaseAuth() }
 
         @JvmStatic
-        fun getInstance(): FirebaseAuth = instance
+        fun getInstance(): FirebaseAuth = sharedInstance
     }
 }

@@ -124,23 +124,23 @@ class App : MultiDexApplication() {
         progressBar: ProgressBar?,
         fontId: String?
     ) {
-        val id = fontId ?: PrefManager.fontId
+        val id = fontId ?: PrefManager.getFontId()
 
         val typeToken = object : TypeToken<List<FontVo>>() {}.type
 
         // Kept unfiltered, so the download callback saves state for every font, not just those
         // matching the locale.
-        val testFontList: List<FontVo> = if (PrefManager.fontList != null) {
+        val testFontList: List<FontVo> = if (PrefManager.getFontList() != null) {
             Gson().fromJson(
-                PrefManager.fontList,
+                PrefManager.getFontList(),
                 typeToken
             )
         } else {
             presetFontList
         }
-        val fontList: List<FontVo> = if (PrefManager.fontList != null) {
+        val fontList: List<FontVo> = if (PrefManager.getFontList() != null) {
             Gson().fromJson(
-                PrefManager.fontList,
+                PrefManager.getFontList(),
                 typeToken
             )
         } else {
@@ -182,12 +182,12 @@ class App : MultiDexApplication() {
 
             val typeFace: Typeface? = when (lastFont.state) {
                 FontState.SYSTEM -> {
-                    PrefManager.fontId=(id)
+                    PrefManager.setFontId(id)
                     Typeface.create("sans-serif", Typeface.NORMAL)
                 }
                 FontState.PRESET -> {
                     val url = lastFont.url ?: return
-                    PrefManager.fontId=(id)
+                    PrefManager.setFontId(id)
                     // For PRESET fonts, url holds a resource id as a decimal string. toInt throws
                     // if it is not numeric.
                     ResourcesCompat.getFont(this, url.toInt())
@@ -195,7 +195,7 @@ class App : MultiDexApplication() {
                 FontState.DOWNLOADED -> {
 
                     lastFont.url?.let { url ->
-                        PrefManager.fontId=(id)
+                        PrefManager.setFontId(id)
                         val fontsDir = File(filesDir, "fonts").path
                         // This is the same filesDir/fonts/<id> path that the downloader writes to.
                         Typeface.createFromFile(File(fontsDir, lastFont.id))
@@ -255,7 +255,7 @@ class App : MultiDexApplication() {
                             // Marks the font DOWNLOADED in the full list and saves that list, so
                             // the next launch loads it from the file.
                             testFontList.find { it.id == lastFont.id }?.state = FontState.DOWNLOADED
-                            PrefManager.fontList = (Gson().toJson(testFontList, typeToken))
+                            PrefManager.setFontList(Gson().toJson(testFontList, typeToken))
 
                             mFontSetResult?.complete()
                         }
@@ -270,7 +270,7 @@ class App : MultiDexApplication() {
             }
         } else {
             // Unknown ids fall back to "002" and the bundled drfont_daraehand font.
-            PrefManager.fontId =("002")
+            PrefManager.setFontId("002")
             ResourcesCompat.getFont(this, R.font.drfont_daraehand)?.let { font ->
                 defaultFont = font
             }

@@ -27,14 +27,14 @@ class BaseUiManager<V: ViewDataBinding, VM : ViewModel>(val viewDataBinding: V,
         viewDataBinding.setVariable(11, App.instance?.defaultFont)
     }
 
-    fun initNavController(activity: Activity) {
+    fun initNavController(activity: Activity?) {
         // For any other Activity, baseActivity and navController stay null.
         if (activity !is BaseActivity<*, *>) {
             return
         }
 
         baseActivity = activity
-        val navFragmentId = activity.getNavRes()
+        val navFragmentId = activity.navRes
         // -1 means the activity has no nav host, so navController stays null.
         if (navFragmentId != -1) {
             // Finding NavController using fragment

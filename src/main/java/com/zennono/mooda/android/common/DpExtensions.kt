@@ -9,6 +9,8 @@ val Int.dp: Float
 val Float.dp: Float
     get() = this.getDp()
 
+// Its own JVM name, since Int.dp's getter already compiles to getDp(int) in this file.
+@JvmName("getDpOf")
 fun getDp(value: Int): Float {
     return value.getDp()
 }

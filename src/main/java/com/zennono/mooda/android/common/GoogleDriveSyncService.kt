@@ -11,6 +11,7 @@ import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.gson.Gson
+import com.zennono.mooda.android.R
 import com.zennono.mooda.common.d
 import com.zennono.mooda.entity.BackUpVo
 import java.io.File
@@ -37,6 +38,7 @@ class GoogleDriveSyncService : Service() {
             val notiManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notiManager.createNotificationChannel(notiChannel)
             notification = NotificationCompat.Builder(this, CHANNEL_ID)
+                .setSmallIcon(R.drawable.emoji_happy)
                 .setContentTitle("")
                 .setContentText("")
                 .build()
@@ -58,7 +60,7 @@ class GoogleDriveSyncService : Service() {
             "testGoogleDrive".d()
             // Runs after cacheZip has built the zip. The uploads are chained through listeners, so
             // each one starts only when the previous one succeeds.
-            zip.dialogResult = {
+            zip.setDialogResult {
                 //  백업데이터 업로드
                 val mBackupData = intent.getStringExtra("diaryItems")
                 val fileGoogleManager = GoogleManager()
@@ -149,7 +151,7 @@ class GoogleDriveSyncService : Service() {
     }
 
     override fun onBind(intent: Intent): IBinder? {
-        TODO("Return the communication channel to the service.")
+        return null
     }
 
     override fun onCreate() {

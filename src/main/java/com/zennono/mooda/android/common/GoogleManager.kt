@@ -2,6 +2,7 @@ package com.zennono.mooda.android.common
 
 import android.content.Context
 import android.widget.Toast
+import com.ammarptn.gdriverest.DriveServiceHelper
 import com.ammarptn.gdriverest.GoogleDriveFileHolder
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.api.client.http.FileContent

@@ -36,7 +36,7 @@ class MainDiaryUseCase(private val repository: IDiaryRepository) {
     }
 
     fun getDiaryItems(
-        success: (List<DiaryVo>?) -> Unit,
+        success: (List<DiaryVo>) -> Unit,
         error: (Throwable) -> Unit,
         unknown: (() -> Unit)?
     ): Disposable {
@@ -57,7 +57,7 @@ class MainDiaryUseCase(private val repository: IDiaryRepository) {
 
     fun restoreDiaryItems(
         vo: List<DiaryVo>,
-        success: (List<DiaryVo>?) -> Unit,
+        success: (List<DiaryVo>) -> Unit,
         error: (Throwable) -> Unit,
         unknown: (() -> Unit)?
     ): Disposable {
@@ -78,7 +78,7 @@ class MainDiaryUseCase(private val repository: IDiaryRepository) {
 
     fun restoreDiaryItemsTypeDataDelete(
         vo: List<DiaryVo>,
-        success: (List<DiaryVo>?) -> Unit,
+        success: (List<DiaryVo>) -> Unit,
         error: (Throwable) -> Unit,
         unknown: (() -> Unit)?
     ): Disposable {

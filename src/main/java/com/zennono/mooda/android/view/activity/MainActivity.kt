@@ -15,10 +15,10 @@ import com.startup.hook.runtime.activity.ActivityCreateHook
 import com.google.gson.Gson
 import com.zennono.mooda.android.R
 import com.zennono.mooda.android.common.GoogleDriveSyncService
-import com.zennono.mooda.android.common.getViewModelFactory
+import com.zennono.mooda.android.common.viewModelFactory
 import com.zennono.mooda.android.databinding.ActivityMainBinding
 import com.zennono.mooda.android.view.base.BaseActivity
-import com.zennono.mooda.android.view.base.getCurrentFragment
+import com.zennono.mooda.android.view.base.currentFragment
 import com.zennono.mooda.common.d
 import com.zennono.mooda.entity.DiaryVo
 
@@ -29,7 +29,7 @@ class MainActivity : BaseActivity<ActivityMainBinding,
 
   override val navRes = R.id.nav_host
   override val layoutRes = R.layout.activity_main
-  override val viewModel by lazy { getViewModelFactory().create(MainViewModel::class.java) }
+  override val viewModel by lazy { viewModelFactory.create(MainViewModel::class.java) }
 
   /**
    * Restarts the sync with the latest list: a sync service that is already running is stopped
@@ -114,7 +114,7 @@ class MainActivity : BaseActivity<ActivityMainBinding,
     } else if (viewModel.isGoogleDriveSyncSuccess.value == true){
       viewModel.setIsGoogleDriveSyncSuccess(false)
     } else {
-      val topFragment = this.getCurrentFragment()
+      val topFragment = this.currentFragment
       topFragment?.onActivityResumed()
     }
     super.onResume()

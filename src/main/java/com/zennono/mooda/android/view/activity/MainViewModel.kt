@@ -99,29 +99,29 @@ class MainViewModel(
   fun init(context: Context) {
     this.progress = Progress().createProgressDialog(context)
 
-    backgroundVoList.add(BackgroundVo(null, pattern = R.drawable.pattern_dot))
-    backgroundVoList.add(BackgroundVo(null, pattern = R.drawable.pattern_grey))
-    backgroundVoList.add(BackgroundVo(null, pattern = R.drawable.pattern_blue))
+    backgroundVoList.add(BackgroundVo(null, backgroundResource = R.drawable.pattern_dot))
+    backgroundVoList.add(BackgroundVo(null, backgroundResource = R.drawable.pattern_grey))
+    backgroundVoList.add(BackgroundVo(null, backgroundResource = R.drawable.pattern_blue))
     
-    backgroundVoList.add(BackgroundVo("#eeede5", pattern = R.drawable.pattern_dot))
-    backgroundVoList.add(BackgroundVo("#f1ebd6", pattern = R.drawable.pattern_dot))
-    backgroundVoList.add(BackgroundVo("#e8e0d3", pattern = R.drawable.pattern_dot))
+    backgroundVoList.add(BackgroundVo("#eeede5", backgroundResource = R.drawable.pattern_dot))
+    backgroundVoList.add(BackgroundVo("#f1ebd6", backgroundResource = R.drawable.pattern_dot))
+    backgroundVoList.add(BackgroundVo("#e8e0d3", backgroundResource = R.drawable.pattern_dot))
 
-    backgroundVoList.add(BackgroundVo("#f2c9bc", pattern = R.drawable.pattern_dot))
-    backgroundVoList.add(BackgroundVo("#edcfd3", pattern = R.drawable.pattern_dot))
-    backgroundVoList.add(BackgroundVo("#d6cbe9", pattern = R.drawable.pattern_dot))
+    backgroundVoList.add(BackgroundVo("#f2c9bc", backgroundResource = R.drawable.pattern_dot))
+    backgroundVoList.add(BackgroundVo("#edcfd3", backgroundResource = R.drawable.pattern_dot))
+    backgroundVoList.add(BackgroundVo("#d6cbe9", backgroundResource = R.drawable.pattern_dot))
 
-    backgroundVoList.add(BackgroundVo("#d9e6d1", pattern = R.drawable.pattern_dot))
-    backgroundVoList.add(BackgroundVo("#d3d4b2", pattern = R.drawable.pattern_dot))
-    backgroundVoList.add(BackgroundVo("#acbbb0", pattern = R.drawable.pattern_dot))
+    backgroundVoList.add(BackgroundVo("#d9e6d1", backgroundResource = R.drawable.pattern_dot))
+    backgroundVoList.add(BackgroundVo("#d3d4b2", backgroundResource = R.drawable.pattern_dot))
+    backgroundVoList.add(BackgroundVo("#acbbb0", backgroundResource = R.drawable.pattern_dot))
 
-    backgroundVoList.add(BackgroundVo("#cfd3d9", pattern = R.drawable.pattern_dot))
-    backgroundVoList.add(BackgroundVo("#ddb879", pattern = R.drawable.pattern_dot))
-    backgroundVoList.add(BackgroundVo("#848b7e", pattern = R.drawable.pattern_dot))
+    backgroundVoList.add(BackgroundVo("#cfd3d9", backgroundResource = R.drawable.pattern_dot))
+    backgroundVoList.add(BackgroundVo("#ddb879", backgroundResource = R.drawable.pattern_dot))
+    backgroundVoList.add(BackgroundVo("#848b7e", backgroundResource = R.drawable.pattern_dot))
 
-    backgroundVoList.add(BackgroundVo("#a090a6", pattern = R.drawable.pattern_dot))
-    backgroundVoList.add(BackgroundVo("#8484a3", pattern = R.drawable.pattern_dot))
-    backgroundVoList.add(BackgroundVo("#676771", pattern = R.drawable.pattern_dot))
+    backgroundVoList.add(BackgroundVo("#a090a6", backgroundResource = R.drawable.pattern_dot))
+    backgroundVoList.add(BackgroundVo("#8484a3", backgroundResource = R.drawable.pattern_dot))
+    backgroundVoList.add(BackgroundVo("#676771", backgroundResource = R.drawable.pattern_dot))
 
   }
 

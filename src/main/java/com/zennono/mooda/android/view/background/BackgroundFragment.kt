@@ -113,7 +113,7 @@ class BackgroundFragment : BaseFragment<FragmentBackgroundBinding, BackgroundVie
     override fun onDestroyView() {
         super.onDestroyView()
         val adapter = ui.viewDataBinding.rvBackground.adapter
-        if(adapter is DataBoundListAdapter<*,*>){
+        if(adapter is DataBoundListAdapter<*>){
             adapter.destroyed()
         }
         val bg = ui.viewDataBinding.vBackground.background

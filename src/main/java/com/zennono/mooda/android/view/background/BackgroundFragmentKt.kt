@@ -1,3 +1,5 @@
+@file:JvmName("BackgroundFragmentKt")
+
 package com.zennono.mooda.android.view.background
 
 import androidx.databinding.BindingAdapter

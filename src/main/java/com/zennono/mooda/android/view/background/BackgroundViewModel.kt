@@ -65,14 +65,14 @@ class BackgroundViewModel (
             contentVisibility.value = View.GONE
         }
         
-        item.selected = true
+        item.isSelected = true
         // The passed item replaces the matched entry, so later reads of the list see this object.
         backgroundVoList[index] = item
 
         // Clears every other flag, leaving only the chosen entry selected.
         for(i in 0 until backgroundVoList.size){
             if(i != index){
-                backgroundVoList[i].selected = false
+                backgroundVoList[i].isSelected = false
             }
         }
     }

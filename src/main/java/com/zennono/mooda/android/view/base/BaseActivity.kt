@@ -19,18 +19,16 @@ abstract class BaseActivity<V : ViewDataBinding, VM : ViewModel> : AppCompatActi
 
     protected lateinit var ui: BaseUiManager<V, VM>
 
-    protected abstract fun getViewModel(): VM
+    abstract val viewModel: VM
 
-    @LayoutRes
-    protected abstract fun getLayoutRes(): Int
+    @get:LayoutRes
+    protected abstract val layoutRes: Int
 
     protected abstract fun initViews(savedInstanceState: Bundle?)
 
     protected abstract fun addObservers()
 
-    abstract fun getNavRes(): Int
-
-    open fun getActivityViewModel() = getViewModel()
+    abstract val navRes: Int
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,8 +36,8 @@ abstract class BaseActivity<V : ViewDataBinding, VM : ViewModel> : AppCompatActi
 
         // ui is built before initViews and addObservers, so subclasses can use the binding and nav
         // controller there.
-        ui = BaseUiManager(DataBindingUtil.setContentView(this, getLayoutRes()),
-            getViewModel())
+        ui = BaseUiManager(DataBindingUtil.setContentView<V>(this, layoutRes),
+            viewModel)
             .also {
                 it.initNavController(this)
             }

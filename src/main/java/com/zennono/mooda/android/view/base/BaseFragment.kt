@@ -25,10 +25,10 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragment(
     lateinit var ui: BaseUiManager<V, VM>
         protected set
 
-    protected abstract fun getViewModel(): VM
+    abstract val viewModel: VM
 
-    @LayoutRes
-    protected abstract fun getLayoutRes(): Int
+    @get:LayoutRes
+    protected abstract val layoutRes: Int
 
     protected abstract fun initViews(savedInstanceState: Bundle?)
 
@@ -53,11 +53,11 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragment(
         val lifecycleOwner = viewLifecycleOwner
 
         ui = BaseUiManager(
-            DataBindingUtil.inflate(inflater,
-                getLayoutRes(),
+            DataBindingUtil.inflate<V>(inflater,
+                layoutRes,
                 container,
                 false),
-            getViewModel())
+            viewModel)
             .also {
                 it.initNavController(activity)
             }
@@ -69,7 +69,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragment(
         activity?.onBackPressedDispatcher?.addCallback(lifecycleOwner,
             object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                getViewModel().onBackPressed()
+                viewModel.onBackPressed()
             }
         })
         return ui.viewDataBinding.root
@@ -97,7 +97,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragment(
 
     private fun actionToLockScreen() {
         // A null lockOn counts as off. Only an explicit true locks.
-        if (PrefManager.lockOn != true) return
+        if (PrefManager.getLockOn() != true) return
         val currentDestination = findNavController().currentDestination
         // This check avoids stacking a second lock screen on top of the current one.
         if (currentDestination?.id == R.id.lockFragment) return

@@ -38,7 +38,7 @@ import com.zennono.mooda.android.common.getDp
 import com.zennono.mooda.android.common.getStickerImage
 import com.zennono.mooda.android.component.CustomImageSpan
 import com.zennono.mooda.android.databinding.FragmentEditBinding
-import com.zennono.mooda.android.preset.getLetteringRedStickerList
+import com.zennono.mooda.android.preset.letteringRedStickerList
 import com.zennono.mooda.android.view.activity.MainActivity
 import com.zennono.mooda.android.view.activity.MainViewModel
 import com.zennono.mooda.android.view.base.BaseFragment
@@ -177,8 +177,8 @@ fun setStickerList(
  */
 class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorEventListener {
     override val layoutRes: Int = R.layout.fragment_edit
-    override val viewModel: EditViewModel by lazy { ViewModelProvider(this).get(EditViewModel::class.java) }
-    private val activityViewModel: MainViewModel by lazy { (requireActivity() as MainActivity).activityViewModel_2 }
+    override val viewModel: EditViewModel by lazy(CreateEditViewModel)
+    private val activityViewModel: MainViewModel by lazy { (requireActivity() as MainActivity).activityViewModel }
 
     private val requestOptions = RequestOptions().apply {
         placeholder(R.color.color_bababa)
@@ -329,7 +329,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
     }
 
     private fun changeStickerListLetterToRed() {
-        viewModel.setStickerList(getLetteringRedStickerList())
+        viewModel.setStickerList(letteringRedStickerList)
     }
 
     private fun addStickerToDiary(sticker: Int, stickerVo: StickerVo?) {
@@ -510,27 +510,27 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
             Gson().fromJson(PrefManager.getStickerTypeRecentList(), Array<Int>::class.java)
         // Reversed so the last stored entry is shown first.
         val reversedList: List<Int> = stickerTypeRecentList.toList().reversed()
-        getViewModel().setStickerList(reversedList)
+        viewModel.setStickerList(reversedList)
     }
 
     private fun changeStickerListToMooda() {
-        getViewModel().setStickerList(moodaStickerList)
+        viewModel.setStickerList(moodaStickerList)
     }
 
     private fun changeStickerListToAbstract() {
-        getViewModel().setStickerList(abstractStickerList)
+        viewModel.setStickerList(abstractStickerList)
     }
 
     private fun changeStickerListToFriends() {
-        getViewModel().setStickerList(friendsStickerList)
+        viewModel.setStickerList(friendsStickerList)
     }
 
     private fun changeStickerListToLetterYellow() {
-        getViewModel().setStickerList(letterYellowStickerList)
+        viewModel.setStickerList(letterYellowStickerList)
     }
 
     private fun changeStickerListToLetterBlue() {
-        getViewModel().setStickerList(letterBlueStickerList)
+        viewModel.setStickerList(letterBlueStickerList)
     }
 
     private fun checkFirstEntry() {
@@ -551,15 +551,15 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
     }
 
     private fun deleteCacheImageFile() {
-        getViewModel().diaryImage.value?.let {
+        viewModel.diaryImage.value?.let {
             d(
                 "delete",
                 File(requireContext().filesDir, it.data).delete()
             )
-            getViewModel().setDiaryImage(null)
+            viewModel.setDiaryImage(null)
         }
         // Runs even when there is no image, so the added flag is always reset.
-        getViewModel().setIsAddedImage(false)
+        viewModel.setIsAddedImage(false)
     }
 
     // 드래그할 수 있는 스티커 레이아웃 생성
@@ -574,14 +574,14 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
         layoutParams.height = 170.dp.toInt()
         layoutParams.width = 170.dp.toInt()
 
-        val constraintLayout = ConstraintLayout(context)
+        val constraintLayout = ConstraintLayout(requireContext())
         constraintLayout.isClickable = true
         constraintLayout.isFocusable = true
         constraintLayout.isFocusableInTouchMode = true
-        if (getViewModel().forwardStickerList.value != null)
+        if (viewModel.forwardStickerList.value != null)
             // A new sticker gets z equal to the current forward count, so it is drawn above the
             // existing forward stickers.
-            constraintLayout.translationZ = getViewModel().forwardStickerList.value!!.size.toFloat()
+            constraintLayout.translationZ = viewModel.forwardStickerList.value!!.size.toFloat()
 
         constraintLayout.id = View.generateViewId()
         layoutParams.leftToLeft = ui.viewDataBinding.clContent.id
@@ -610,17 +610,17 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
                         ui.viewDataBinding.edtContent.isLongClickable = false
                         ui.viewDataBinding.edtFeeling.isLongClickable = false
 
-                        val stickerVisibilityIndex = getViewModel().stickerLayoutList.value?.indexOf(constraintLayout)
+                        val stickerVisibilityIndex = viewModel.stickerLayoutList.value?.indexOf(constraintLayout)
                         if (stickerVisibilityIndex != null) {
-                            getViewModel().setStickerVisibility(stickerVisibilityIndex)
+                            viewModel.setStickerVisibility(stickerVisibilityIndex)
                         }
                         // A negative translationZ marks a sticker in the backward list. Touching
                         // it moves it to the forward list, and its z becomes the list size after
                         // the add, which puts it on top.
                         if (view.translationZ < 0f) {
-                            getViewModel().backwardStickerList.value?.remove(constraintLayout)
-                            getViewModel().forwardStickerList.value?.add(constraintLayout)
-                            getViewModel().forwardStickerList.value?.run {
+                            viewModel.backwardStickerList.value?.remove(constraintLayout)
+                            viewModel.forwardStickerList.value?.add(constraintLayout)
+                            viewModel.forwardStickerList.value?.run {
                                 constraintLayout.translationZ = this.size.toFloat()
                             }
                             initStickerTranslationZ()
@@ -706,8 +706,8 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
     private fun getIsNotOverlap(layoutIndex: Int): Boolean {
         // If the layout or view lists are missing, the sticker counts as not overlapping.
         val constraintLayout =
-            getViewModel().stickerLayoutList.value?.get(layoutIndex) ?: return true
-        val stickerView = getViewModel().stickerViewList.value?.get(layoutIndex) ?: return true
+            viewModel.stickerLayoutList.value?.get(layoutIndex) ?: return true
+        val stickerView = viewModel.stickerViewList.value?.get(layoutIndex) ?: return true
 
         // The layout is a fixed 170dp square, so its centre sits 85dp from its own x and y, and
         // the sticker is centred inside it. For example, at x = 100 with an 80px-wide sticker, the
@@ -721,11 +721,11 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
 
         // Only stickers in the forward list are checked. The first one that intersects returns
         // false.
-        getViewModel().forwardStickerList.value?.forEach { layout ->
-            getViewModel().stickerLayoutList.value?.indexOf(layout)?.let { stickerIndex ->
+        viewModel.forwardStickerList.value?.forEach { layout ->
+            viewModel.stickerLayoutList.value?.indexOf(layout)?.let { stickerIndex ->
                 if (stickerIndex != layoutIndex) {
                     val thisStickerView =
-                        getViewModel().stickerViewList.value?.get(stickerIndex) ?: return@forEach
+                        viewModel.stickerViewList.value?.get(stickerIndex) ?: return@forEach
                     val otherStartX = (layout.x + 85.dp) - (thisStickerView.width / 2)
                     val otherStartY = (layout.y + 85.dp) - (thisStickerView.height / 2)
                     val otherEndX = otherStartX + thisStickerView.width
@@ -892,7 +892,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
         ui.viewDataBinding.edtContent.post {
             viewModel.addedImageSpan.value?.let {
                 ui.viewDataBinding.vImageSpan.translationX = it.x
-                ui.viewDataBinding.vImageSpan.translationY = it.y
+                ui.viewDataBinding.vImageSpan.translationY = it.y.toFloat()
             }
         }
 
@@ -957,7 +957,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
             hideStickerPack()
             isShowSliding = true
             ui.viewDataBinding.edtFeeling.isFocusable = false
-            ui.viewDataBinding.hideKeyboard()
+            hideKeyboard(ui.viewDataBinding)
             ui.viewDataBinding.slidingLayout.panelState = SlidingUpPanelLayout.PanelState.HIDDEN
             ui.viewDataBinding.slidingLayout.visibility = View.VISIBLE
             // When isDone or isUploading is set, nothing is scheduled and isShowSliding stays
@@ -978,7 +978,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
                     viewModel.albumList.value?.let {
                         if (it.isNullOrEmpty().not()) {
                             viewModel.albumSelect(it[0],requireContext())
-                            viewModel.selectedFile = it[0]
+                            viewModel.setSelectedFile(it[0])
                         }
                     }
                     // Cleared before showSliding(), so a later initPhoto call can run again.
@@ -1052,12 +1052,12 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
                     // status leaves without marking the diary changed.
                     if (navigateUpEmotionStatus == null) {
                         activityViewModel.setIsDiaryChanged(true)
-                        activityViewModel.editViewIsModifyCheck = true
+                        activityViewModel.setEditViewIsModifyCheck(true)
                         d("testLocation", viewModel.diaryImageLocation.value)
                         viewModel.updateDiaryVo()
                     } else {
                         activityViewModel.setIsDiaryChanged(false)
-                        activityViewModel.editViewIsModifyCheck = false
+                        activityViewModel.setEditViewIsModifyCheck(false)
                         activityViewModel.setIsNavigateUp(true)
                         findNavController().navigateUp()
                     }
@@ -1067,23 +1067,23 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
                     if (navigateUpEmotionStatus != null) {
                         activityViewModel.setIsEditClose(true)
                         activityViewModel.setIsNavigateUp(true)
-                        activityViewModel.emotion = -1
+                        activityViewModel.setEmotion(-1)
                         findNavController().navigateUp()
                     } else {
                         viewModel.diaryVo.value?.let {
-                            activityViewModel.diary = it
+                            activityViewModel.setDiary(it)
                         }
                         // With no emotionStatus nothing is navigated and the fragment stays open.
                         viewModel.emotionStatus.value?.let { emotionStatus ->
                             activityViewModel.setIsNavigateUp(true)
                             activityViewModel.setIsEditClose(true)
-                            activityViewModel.mode = "STR_MODE_EDIT_FINISH"
+                            activityViewModel.setMode("STR_MODE_EDIT_FINISH")
                             // When createAt's month is 11, the emotion is shifted by 9; for
                             // example, status 2 becomes 11.
                             if (viewModel.diaryVo.value?.createAt?.month == 11) {
-                                activityViewModel.emotion = emotionStatus + 9
+                                activityViewModel.setEmotion(emotionStatus + 9)
                             } else {
-                                activityViewModel.emotion = emotionStatus
+                                activityViewModel.setEmotion(emotionStatus)
                             }
                             findNavController().navigateUp()
                         }
@@ -1148,27 +1148,27 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
     }
 
     private fun saveContainerSize() {
-        viewModel.containerHeight = ui.viewDataBinding.clContent.height
-        viewModel.containerWidth = ui.viewDataBinding.clContent.width
+        viewModel.setContainerHeight(ui.viewDataBinding.clContent.height)
+        viewModel.setContainerWidth(ui.viewDataBinding.clContent.width)
     }
 
     private fun saveDefaultFeelingByEmotionStatus(emotionStatus: Int) {
         // Only statuses 0 to 8 have a default. Any other value leaves feeling as it was.
         when (emotionStatus) {
-            0 -> viewModel.feeling = getString(R.string.emotion_happy)
-            1 -> viewModel.feeling = getString(R.string.emotion_calm)
-            2 -> viewModel.feeling = getString(R.string.emotion_stressed)
-            3 -> viewModel.feeling = getString(R.string.emotion_worried)
-            4 -> viewModel.feeling = getString(R.string.emotion_sad)
-            5 -> viewModel.feeling = getString(R.string.emotion_great)
-            6 -> viewModel.feeling = getString(R.string.emotion_flutter)
-            7 -> viewModel.feeling = getString(R.string.emotion_normal)
-            8 -> viewModel.feeling = getString(R.string.emotion_tire)
+            0 -> viewModel.setFeeling(getString(R.string.emotion_happy))
+            1 -> viewModel.setFeeling(getString(R.string.emotion_calm))
+            2 -> viewModel.setFeeling(getString(R.string.emotion_stressed))
+            3 -> viewModel.setFeeling(getString(R.string.emotion_worried))
+            4 -> viewModel.setFeeling(getString(R.string.emotion_sad))
+            5 -> viewModel.setFeeling(getString(R.string.emotion_great))
+            6 -> viewModel.setFeeling(getString(R.string.emotion_flutter))
+            7 -> viewModel.setFeeling(getString(R.string.emotion_normal))
+            8 -> viewModel.setFeeling(getString(R.string.emotion_tire))
         }
     }
 
     private fun saveDiaryContent() {
-        viewModel.content = ui.viewDataBinding.edtContent.text.toString()
+        viewModel.setContent(ui.viewDataBinding.edtContent.text.toString())
         viewModel.diaryImage.value?.let {
             viewModel.addedImageSpan.value?.let { span ->
                 viewModel.setDiaryImageLocation(
@@ -1186,7 +1186,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
                 saveDefaultFeelingByEmotionStatus(it)
             }
         } else {
-            viewModel.feeling = ui.viewDataBinding.edtFeeling.text.toString()
+            viewModel.setFeeling(ui.viewDataBinding.edtFeeling.text.toString())
         }
     }
 
@@ -1589,7 +1589,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
             .with(requireContext())
             .load(File(requireContext().filesDir, "/mooda_photo/${imageVo.data}"))
             .apply(requestOptions)
-            .listener(DiaryImageRequestListener(this, imageVo, diaryVo))
+            .listener(SetDiaryImageListener(this, imageVo, diaryVo))
             .diskCacheStrategy(
                 DiskCacheStrategy.ALL)
             .into(ui.viewDataBinding.ivPhoto)
@@ -1709,7 +1709,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
                     // is read here. Early morning, or a today that already has an emotion, hands
                     // off to SetEditDateAction. Otherwise today's entry stays open.
                     if ((hours >= 0 && 6 >= hours) || dateList[dateList.lastIndex].emotion != -1) {
-                        GlobalScope.launch(block =  SetEditDateAction(this@EditFragment, dateList))
+                        GlobalScope.launch { SetEditDateDelay(this@EditFragment, dateList)() }
                     } else {
                         //오늘 일기 open
                         showKeyboard()
@@ -2822,7 +2822,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
     private fun showAbstractStickerList() {
         // The opened flag is stored before the cover fade runs, so the pack counts as opened even
         // if the fragment leaves mid-animation.
-        PrefManager.isAbstractStickerOpened = true
+        PrefManager.setAbstractStickerOpened(true)
         ui.viewDataBinding.clAbstractStickerContent.setBackgroundResource(R.drawable.img_sticker_cover_bottom_cut)
         ui.viewDataBinding.ivAbstractCoverTop.animate().alpha(0f).setDuration(400L)
             .start()
@@ -2831,7 +2831,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
         ui.viewDataBinding.vAbstractSccisorsLine.animate().alpha(0f)
             .setDuration(400L).start()
         ui.viewDataBinding.ivAbstractDashOff.animate().alpha(0f).setDuration(400L)
-            .withEndAction(AbstractStickerListEndAction(this))
+            .withEndAction(ShowAbstractStickerListRunnable(this))
     }
 
     private fun showEditCloseDialog() {
@@ -2843,7 +2843,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
                 override fun finish() {
                     // When prevFragment is "END" the cached image is kept; otherwise it is deleted
                     // before leaving.
-                    if (prevFragment != "END") {
+                    if (getPrevFragment() != "END") {
                         deleteCacheImageFile()
                     }
                     navigateUp(-1)
@@ -2886,7 +2886,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
     }
 
     private fun showFriendsStickerList() {
-        PrefManager.isFriendsStickerOpened = true
+        PrefManager.setFriendsStickerOpened(true)
         ui.viewDataBinding.clFriendsStickerContent.setBackgroundResource(R.drawable.img_sticker_cover_bottom_cut)
         ui.viewDataBinding.ivFriendsCoverTop.animate().alpha(0f).setDuration(400L)
             .start()
@@ -2895,7 +2895,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
         ui.viewDataBinding.vFriendsSccisorsLine.animate().alpha(0f).setDuration(400L)
             .start()
         ui.viewDataBinding.ivFriendsDashOff.animate().alpha(0f).setDuration(400L)
-            .withEndAction(FriendsStickerListEndAction(this))
+            .withEndAction(ShowFriendsStickerListRunnable(this))
     }
 
     /**
@@ -2927,7 +2927,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
     }
 
     private fun showLetterBlueStickerList() {
-        PrefManager.isLetterBlueStickerOpened = true
+        PrefManager.setLetterBlueStickerOpened(true)
         ui.viewDataBinding.clLetterBlueStickerContent.setBackgroundResource(R.drawable.img_sticker_cover_bottom_cut)
         ui.viewDataBinding.ivLetterBlueCoverTop.animate().alpha(0f).setDuration(400L)
             .start()
@@ -2936,7 +2936,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
         ui.viewDataBinding.vLetterBlueSccisorsLine.animate().alpha(0f)
             .setDuration(400L).start()
         ui.viewDataBinding.ivLetterBlueDashOff.animate().alpha(0f).setDuration(400L)
-            .withEndAction(LetterBlueStickerListEndAction(this))
+            .withEndAction(ShowLetterBlueStickerListRunnable(this))
     }
 
     private fun showLetterRedPack() {
@@ -2949,7 +2949,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
     }
 
     private fun showLetterRedStickerList() {
-        PrefManager.isLetterRedStickerOpened = true
+        PrefManager.setLetterRedStickerOpened(true)
         ui.viewDataBinding.clLetterRedStickerContent.setBackgroundResource(R.drawable.img_sticker_cover_bottom_cut)
         ui.viewDataBinding.ivLetterRedCoverTop.animate().alpha(0f).setDuration(400L)
             .start()
@@ -2958,7 +2958,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
         ui.viewDataBinding.vLetterRedSccisorsLine.animate().alpha(0f)
             .setDuration(400L).start()
         ui.viewDataBinding.ivLetterRedDahsOff.animate().alpha(0f).setDuration(400L)
-            .withEndAction(LetterRedStickerListEndAction(this))
+            .withEndAction(ShowLetterRedStickerListRunnable(this))
     }
 
     private fun showLetterYellowPack() {
@@ -2971,7 +2971,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
     }
 
     private fun showLetterYellowStickerList() {
-        PrefManager.isLetterYellowStickerOpened = true
+        PrefManager.setLetterYellowStickerOpened(true)
         ui.viewDataBinding.clLetterYellowStickerContent.setBackgroundResource(R.drawable.img_sticker_cover_bottom_cut)
         ui.viewDataBinding.ivLetterYellowCoverTop.animate().alpha(0f).setDuration(400L)
             .start()
@@ -2980,7 +2980,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
         ui.viewDataBinding.vLetterYellowSccisorsLine.animate().alpha(0f)
             .setDuration(400L).start()
         ui.viewDataBinding.ivLetterYellowDashOff.animate().alpha(0f).setDuration(400L)
-            .withEndAction(LetterYellowStickerListEndAction(this))
+            .withEndAction(ShowLetterYellowStickerListRunnable(this))
     }
 
     private fun showPhotoViewerFragment() {
@@ -3173,7 +3173,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
      */
     override fun addObservers() {
         // Back closes an open sliding panel first; otherwise it asks before leaving the editor.
-        getViewModel().onBackPressed.observe(viewLifecycleOwner, EventObserver {
+        viewModel.onBackPressed.observe(viewLifecycleOwner, EventObserver {
             val state = ui.viewDataBinding.slidingLayout.panelState
 
             // Only COLLAPSED and HIDDEN count as closed. Every other panel state, including
@@ -3192,49 +3192,49 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
             }
         })
 
-        getViewModel().close.observe(viewLifecycleOwner, EventObserver {
+        viewModel.close.observe(viewLifecycleOwner, EventObserver {
             showEditCloseDialog()
         })
 
-        getViewModel().done.observe(viewLifecycleOwner, EventObserver {
+        viewModel.done.observe(viewLifecycleOwner, EventObserver {
             // The flag is set before navigating, so it already holds while leaving.
             isDone = true
             navigateUp(null)
         })
 
-        getViewModel().showDateDialog.observe(viewLifecycleOwner, EventObserver {
-            showEditDateDialog(getViewModel().calendarPosition.value)
+        viewModel.showDateDialog.observe(viewLifecycleOwner, EventObserver {
+            showEditDateDialog(viewModel.calendarPosition.value)
         })
 
-        getViewModel().emojiClick.observe(viewLifecycleOwner, EventObserver {
+        viewModel.emojiClick.observe(viewLifecycleOwner, EventObserver {
             ui.viewDataBinding.edtContent.clearFocus()
             // Nothing changes while emotionStatus is null.
-            getViewModel().emotionStatus.value?.let(::changeEmoji)
+            viewModel.emotionStatus.value?.let(::changeEmoji)
         })
 
-        getViewModel().saveContent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.saveContent.observe(viewLifecycleOwner, EventObserver {
             saveDiaryContent()
         })
 
         // This is a plain Observer, so setCalendar runs for every diaries value, including the
         // current one delivered when observation starts.
-        getViewModel().diaries.observe(viewLifecycleOwner, Observer<List<DiaryVo>> {
+        viewModel.diaries.observe(viewLifecycleOwner, Observer<List<DiaryVo>> {
             d("setCalendar")
             setCalendar()
         })
 
-        observe(getViewModel().calendar, ::setEditDate)
+        viewModel.calendar.observe(::setEditDate)
 
-        getViewModel().showPhoto.observe(viewLifecycleOwner, EventObserver {
+        viewModel.showPhoto.observe(viewLifecycleOwner, EventObserver {
             ui.viewDataBinding.edtContent.requestFocus()
 
             // A null isAddedImage counts as no image and goes through the storage permission
             // check. Once an image is added, the etc dialog opens directly.
-            if(getViewModel().isAddedImage.value != true) checkPermission(requireContext(), arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), { startAlbumVisibleAnim() }, { showEditEtcDialog() })
+            if(viewModel.isAddedImage.value != true) checkPermission(requireContext(), arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), InitPhotoFunction(this), { showEditEtcDialog() })
             else showEditEtcDialog()
         })
 
-        getViewModel().hideSliding.observe(viewLifecycleOwner, EventObserver {
+        viewModel.hideSliding.observe(viewLifecycleOwner, EventObserver {
             d("hideSliding")
             // Repeated hide events are dropped while a hide is flagged.
             if(!isHideSliding){
@@ -3243,52 +3243,52 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
             }
         })
 
-        getViewModel().upEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.upEvent.observe(viewLifecycleOwner, EventObserver {
             // Up events are ignored while an upload is flagged.
             if(!isUploading) upEvent()
         })
 
-        getViewModel().addImageToDiaryContent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.addImageToDiaryContent.observe(viewLifecycleOwner, EventObserver {
             addImageToDiaryText()
         })
 
-        getViewModel().showAlbum.observe(viewLifecycleOwner, EventObserver {
+        viewModel.showAlbum.observe(viewLifecycleOwner, EventObserver {
             startAlbumVisibleAnim()
         })
 
-        getViewModel().startAlbumVisibleAnim.observe(viewLifecycleOwner, EventObserver {
+        viewModel.startAlbumVisibleAnim.observe(viewLifecycleOwner, EventObserver {
             startAlbumVisibleAnim()
         })
 
-        getViewModel().startAlbumListVisibleAnim.observe(viewLifecycleOwner, EventObserver {
+        viewModel.startAlbumListVisibleAnim.observe(viewLifecycleOwner, EventObserver {
             d("testOffset", ui.viewDataBinding.rvAlbum.layoutManager)
             startAlbumListVisibleAnim()
         })
 
-        getViewModel().showPhotoViewerFragment.observe(viewLifecycleOwner, EventObserver {
-            getViewModel().setStickerVisibility(-1)
+        viewModel.showPhotoViewerFragment.observe(viewLifecycleOwner, EventObserver {
+            viewModel.setStickerVisibility(-1)
             showPhotoViewerFragment()
         })
 
-        getViewModel().saveFeeling.observe(viewLifecycleOwner, EventObserver {
+        viewModel.saveFeeling.observe(viewLifecycleOwner, EventObserver {
             saveFeeling()
         })
 
-        getViewModel().showStickerList.observe(viewLifecycleOwner, EventObserver {
+        viewModel.showStickerList.observe(viewLifecycleOwner, EventObserver {
             // Opening the list always resets it to the Mooda type, with focus moved off the
             // feeling field.
             ui.viewDataBinding.edtFeeling.isFocusable = false
             ui.viewDataBinding.edtContent.requestFocus()
-            getViewModel().typeMoodaClick()
+            viewModel.typeMoodaClick()
             showStickerList()
         })
 
-        getViewModel().typeRecentClick.observe(viewLifecycleOwner, EventObserver {
+        viewModel.typeRecentClick.observe(viewLifecycleOwner, EventObserver {
             hideStickerPack()
             changeStickerListToRecent()
         })
 
-        getViewModel().typeMoodaClick.observe(viewLifecycleOwner, EventObserver {
+        viewModel.typeMoodaClick.observe(viewLifecycleOwner, EventObserver {
             // Each sticker type follows the same rule. Until its PrefManager flag says opened, the
             // pack intro is built and shown, and after that the pack is hidden. The list is
             // switched either way.
@@ -3301,7 +3301,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
             changeStickerListToMooda()
         })
 
-        getViewModel().typeFriendsClick.observe(viewLifecycleOwner, EventObserver {
+        viewModel.typeFriendsClick.observe(viewLifecycleOwner, EventObserver {
             if (PrefManager.getFriendsStickerOpened()) {
                 hideStickerPack()
             } else {
@@ -3311,7 +3311,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
             changeStickerListToFriends()
         })
 
-        getViewModel().typeAbstractClick.observe(viewLifecycleOwner, EventObserver {
+        viewModel.typeAbstractClick.observe(viewLifecycleOwner, EventObserver {
             if (PrefManager.getAbstractStickerOpened()) {
                 hideStickerPack()
             } else {
@@ -3321,7 +3321,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
             changeStickerListToAbstract()
         })
 
-        getViewModel().typeLetterRedClick.observe(viewLifecycleOwner, EventObserver {
+        viewModel.typeLetterRedClick.observe(viewLifecycleOwner, EventObserver {
             if (PrefManager.getLetterRedStickerOpened()) {
                 hideStickerPack()
             } else {
@@ -3331,7 +3331,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
             changeStickerListLetterToRed()
         })
 
-        getViewModel().typeLetterYellowClick.observe(viewLifecycleOwner, EventObserver {
+        viewModel.typeLetterYellowClick.observe(viewLifecycleOwner, EventObserver {
             if (PrefManager.getLetterYellowStickerOpened()) {
                 hideStickerPack()
             } else {
@@ -3341,7 +3341,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
             changeStickerListToLetterYellow()
         })
 
-        getViewModel().typeLetterBlueClick.observe(viewLifecycleOwner, EventObserver {
+        viewModel.typeLetterBlueClick.observe(viewLifecycleOwner, EventObserver {
             if (PrefManager.getLetterBlueStickerOpened()) {
                 hideStickerPack()
             } else {
@@ -3351,20 +3351,20 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
             changeStickerListToLetterBlue()
         })
 
-        getViewModel().clickedSticker.observe(viewLifecycleOwner, Observer<Int> {
+        viewModel.clickedSticker.observe(viewLifecycleOwner, Observer<Int> {
             d("testChildCount")
             // A null position adds nothing.
             it?.let { position -> addStickerToDiary(position, null) }
         })
 
-        getViewModel().saveContainerSize.observe(viewLifecycleOwner, EventObserver {
+        viewModel.saveContainerSize.observe(viewLifecycleOwner, EventObserver {
             saveContainerSize()
         })
 
-        getViewModel().processUpdated.observe(viewLifecycleOwner, EventObserver {
+        viewModel.processUpdated.observe(viewLifecycleOwner, EventObserver {
             // The activity flag is set before popping, so it is already true when navigation
             // happens.
-            getActivityViewModel().setIsNavigateUp(true)
+            activityViewModel.setIsNavigateUp(true)
             findNavController().navigateUp()
         })
     }
@@ -3444,7 +3444,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
                     Point().also { getRealSize(it) }.x
                 }
             )
-            viewModel.getDiaries()
+            viewModel.loadDiaries()
             viewModel.setAlignmentType(1)
             viewModel.setDiaryImageLocation(0)
             viewModel.setSelectedEmotion(-1)
@@ -3478,9 +3478,9 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
         // Marks the view as torn down so the next initViews keeps the retained ViewModel state
         // instead of resetting it.
         activityViewModel.setIsNavigateUp(true)
-        (ui.viewDataBinding.rvAlbum.adapter as? DataBoundListAdapter<*, *>)?.destroyed()
-        (ui.viewDataBinding.rvAlbumList.adapter as? DataBoundListAdapter<*, *>)?.destroyed()
-        (ui.viewDataBinding.rvStickerList.adapter as? DataBoundListAdapter<*, *>)?.destroyed()
+        (ui.viewDataBinding.rvAlbum.adapter as? DataBoundListAdapter<*>)?.destroyed()
+        (ui.viewDataBinding.rvAlbumList.adapter as? DataBoundListAdapter<*>)?.destroyed()
+        (ui.viewDataBinding.rvStickerList.adapter as? DataBoundListAdapter<*>)?.destroyed()
         ((ui.viewDataBinding.vBackground.background as? BitmapDrawable))?.bitmap?.recycle()
         // Sticker views live in the ViewModel and are added again in initViews; a View with a
         // parent can't be added elsewhere, so they must be detached here or the next addView

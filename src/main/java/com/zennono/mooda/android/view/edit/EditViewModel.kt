@@ -596,7 +596,7 @@ class EditViewModel(private val editDiaryUseCase: EditDiaryUseCase) : BaseViewMo
                                         stickerView.width.toFloat(),
                                         pxToDp(
                                             backwardsSticker.context,
-                                            containerWidth.value!!
+                                            containerWidth.value!!.toFloat()
                                         ),
                                         (rotation / 180f * Math.PI).toFloat(),
                                         getStickerImageName(
@@ -607,7 +607,7 @@ class EditViewModel(private val editDiaryUseCase: EditDiaryUseCase) : BaseViewMo
                                         ) + 85f,
                                         pxToDp(
                                             backwardsSticker.context,
-                                            containerHeight.value!!
+                                            containerHeight.value!!.toFloat()
                                         ),
                                         stickerView.height.toFloat(),
                                         stickerType,
@@ -646,7 +646,7 @@ class EditViewModel(private val editDiaryUseCase: EditDiaryUseCase) : BaseViewMo
                                         stickerView.width.toFloat(),
                                         pxToDp(
                                             forwardSticker.context,
-                                            containerWidth.value!!
+                                            containerWidth.value!!.toFloat()
                                         ),
                                         (rotation / 180f * Math.PI).toFloat(),
                                         getStickerImageName(
@@ -657,7 +657,7 @@ class EditViewModel(private val editDiaryUseCase: EditDiaryUseCase) : BaseViewMo
                                         ) + 85f,
                                         pxToDp(
                                             forwardSticker.context,
-                                            containerHeight.value!!
+                                            containerHeight.value!!.toFloat()
                                         ),
                                         stickerView.height.toFloat(),
                                         stickerType,

@@ -8,6 +8,7 @@ import kotlin.reflect.KDeclarationContainer
  * Callable bound to one fragment; invoking it calls initPhoto on that fragment, and name, owner
  * and signature describe it for reflection.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class InitPhotoFunction(fragment: EditFragment) : () -> Unit, FunctionReference(0, fragment) {
     override val name: String
         get() = "initPhoto"

@@ -8,6 +8,7 @@ import kotlin.reflect.KDeclarationContainer
  * Callable bound to one fragment; invoking it calls requestPermission on that fragment, and name,
  * owner and signature describe it for reflection.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class RequestPermissionFunction(fragment: EditFragment) : () -> Unit, FunctionReference(0, fragment) {
     override val name: String
         get() = "requestPermission"

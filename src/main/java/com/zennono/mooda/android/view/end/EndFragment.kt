@@ -87,10 +87,10 @@ class EndFragment : BaseFragment<FragmentEndBinding, EndViewModel>() {
 
         // Cleared first, so the modified state comes only from the activity flag. onPause resets
         // that flag, so it is acted on once.
-        viewModel.isModifyCheck().value = false
-        if (activityViewModel.isEditViewIsModifyCheck().value == true) {
+        viewModel.isModifyCheck.value = false
+        if (activityViewModel.isEditViewIsModifyCheck.value == true) {
             viewModel.setMovedFragment("EDIT")
-            viewModel.isModifyCheck().value = activityViewModel.isEditViewIsModifyCheck().value
+            viewModel.isModifyCheck.value = activityViewModel.isEditViewIsModifyCheck.value
             viewModel.getDiaries()
         }
 
@@ -135,7 +135,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, EndViewModel>() {
                     val manager = ui.viewDataBinding.rvDiary.layoutManager as LinearLayoutManager
                     // After an edit changed the diary, the list is reloaded and the saved pixel
                     // offset may no longer fit, so the item is aligned to the top instead.
-                    if (movedFragment == "EDIT" && activityViewModel.isDiaryChanged().value == true) {
+                    if (movedFragment == "EDIT" && activityViewModel.isDiaryChanged.value == true) {
                         d("DiaryChanged")
                         diaryOffsetFinished = false
                         viewModel.diaryList.value?.let {
@@ -246,7 +246,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, EndViewModel>() {
         saveDiaryPosition()
         ui.viewDataBinding.rvDiary.adapter.let {
             when (it) {
-                is DataBoundListAdapter<*, *> -> {
+                is DataBoundListAdapter<*> -> {
                     it.destroyed()
                 }
                 else -> {
@@ -268,7 +268,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, EndViewModel>() {
     private fun saveDiaryPosition() {
         // After an edit click the selected diary's row is saved; otherwise the first visible row.
         // Nothing is saved when that row's holder is not laid out.
-        if (viewModel.movedFragment.value == "EDIT" && viewModel.isEditClick().value == true) {
+        if (viewModel.movedFragment.value == "EDIT" && viewModel.isEditClick.value == true) {
             val diary = viewModel.selectedDiary.value ?: return
             val diaryList = viewModel.diaryList.value ?: return
             val viewHolder = ui.viewDataBinding.rvDiary.findViewHolderForLayoutPosition(diaryList.indexOf(diary))

@@ -113,9 +113,9 @@ class EndViewModel(
      */
     fun getDiaries() {
         endDiaryUseCase.callDiaries(
-            endSuccess = this::callDiariesSuccess,
-            endError = this::callDiariesError,
-            endUnknown = {}
+            success = this::callDiariesSuccess,
+            error = this::callDiariesError,
+            unknown = {}
         )?.addTo(disposable)
     }
 
@@ -133,9 +133,9 @@ class EndViewModel(
     fun deleteDiary(diaryVo: DiaryVo) {
         d("delete")
         endDiaryUseCase.deleteDiary(
-            diary = diaryVo,
-            deleteSuccess = this::deleteSuccess,
-            deleteError = this::deleteError,
+            vo = diaryVo,
+            success = this::deleteSuccess,
+            error = this::deleteError,
             unknown = this::deleteUnknown
         )?.addTo(disposable)
     }

@@ -15,7 +15,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.zennono.mooda.android.R
 import com.zennono.mooda.android.common.EventObserver
 import com.zennono.mooda.android.common.GoogleManager
-import com.zennono.mooda.android.common.getViewModelFactory
+import com.zennono.mooda.android.common.viewModelFactory
 import com.zennono.mooda.android.databinding.FragmentGoogleDriveBinding
 import com.zennono.mooda.android.view.activity.MainActivity
 import com.zennono.mooda.android.view.activity.MainViewModel
@@ -31,11 +31,11 @@ class GoogleDriveFragment : BaseFragment<FragmentGoogleDriveBinding, GoogleDrive
 
     override val layoutRes: Int
         get() = R.layout.fragment_google_drive
-    override val viewModel: GoogleDriveViewModel by lazy { getViewModelFactory().create(GoogleDriveViewModel::class.java) }
+    override val viewModel: GoogleDriveViewModel by lazy { viewModelFactory.create(GoogleDriveViewModel::class.java) }
     /**
      * The host activity must be MainActivity, otherwise this cast throws.
      */
-    private val activityViewModel: MainViewModel by lazy { (requireActivity() as MainActivity).getActivityViewModel() }
+    private val activityViewModel: MainViewModel by lazy { (requireActivity() as MainActivity).activityViewModel }
     private lateinit var googleManager: GoogleManager
 
     /**
@@ -75,7 +75,7 @@ class GoogleDriveFragment : BaseFragment<FragmentGoogleDriveBinding, GoogleDrive
         googleManager = GoogleManager()
         googleManager.setDownloadListener(this)
         googleManager.setBackupDataFileListener(this)
-        viewModel.init(context)
+        viewModel.init(requireContext())
 
     }
 

@@ -170,12 +170,12 @@ class GoogleDriveViewModel (private val mainDiaryUseCase: MainDiaryUseCase) : Ba
     fun restoreDiary(diaryJson: String) {
         // GoogleManager's sentinel strings mark a failed download or a finished zip download.
         // Neither is diary JSON, so both only close the progress dialog and stop.
-        if (diaryJson == GoogleManager().getDownloadFail()) {
+        if (diaryJson == GoogleManager().downloadFail) {
             d { "google download fail" }
             progress?.dismiss()
             return
 
-        } else if (diaryJson == GoogleManager().getZipDownloadSuccess()) {
+        } else if (diaryJson == GoogleManager().zipDownloadSuccess) {
             d { "google zip download success" }
             progress?.dismiss()
             return
@@ -219,7 +219,7 @@ class GoogleDriveViewModel (private val mainDiaryUseCase: MainDiaryUseCase) : Ba
     fun setBackupData(backupData: String) {
         // A failed download only closes the progress dialog. The backup date, size and visibility
         // keep their previous values.
-        if (backupData == GoogleManager().getDownloadFail()) {
+        if (backupData == GoogleManager().downloadFail) {
             d { "google download fail" }
             progress?.dismiss()
             return

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.zennono.mooda.android.R
 import com.zennono.mooda.android.common.EventObserver
-import com.zennono.mooda.android.common.getViewModelFactory
+import com.zennono.mooda.android.common.viewModelFactory
 import com.zennono.mooda.android.databinding.FragmentLockBinding
 import com.zennono.mooda.android.view.activity.MainActivity
 import com.zennono.mooda.android.view.activity.MainViewModel
@@ -28,7 +28,7 @@ class LockFragment :
     override val layoutRes: Int = R.layout.fragment_lock
 
     override val viewModel: LockViewModel by lazy {
-        getViewModelFactory().create<LockViewModel>(LockViewModel::class.java)
+        viewModelFactory.create<LockViewModel>(LockViewModel::class.java)
     }
 
     /**

@@ -133,99 +133,99 @@ class LockViewModel(private val diaryRepository: IDiaryRepository) : BaseViewMod
         _fourClick.value = Event(Unit)
     }
 
-    fun getBackSpaceClick(): LiveData<Event<Unit>> {
+    val backSpaceClick: LiveData<Event<Unit>> get() {
         return _backSpaceClick
     }
 
-    fun getBackgroundColor(): LiveData<String> {
+    val backgroundColor: LiveData<String> get() {
         return _backgroundColor
     }
 
-    fun getBackgroundResource(): LiveData<Int> {
+    val backgroundResource: LiveData<Int> get() {
         return _backgroundResource
     }
 
-    fun getCloseClick(): LiveData<Event<Unit>> {
+    val closeClick: LiveData<Event<Unit>> get() {
         return _closeClick
     }
 
-    fun getEightClick(): LiveData<Event<Unit>> {
+    val eightClick: LiveData<Event<Unit>> get() {
         return _eightClick
     }
 
-    fun getFiveClick(): LiveData<Event<Unit>> {
+    val fiveClick: LiveData<Event<Unit>> get() {
         return _fiveClick
     }
 
-    fun getFourClick(): LiveData<Event<Unit>> {
+    val fourClick: LiveData<Event<Unit>> get() {
         return _fourClick
     }
 
-    fun getMode(): LiveData<String> {
+    val mode: LiveData<String> get() {
         return _mode
     }
 
-    fun getNewPassword(): LiveData<String> {
+    val newPassword: LiveData<String> get() {
         return _newPassword
     }
 
-    fun getNewPasswordBoolean(): LiveData<Boolean> {
+    val newPasswordBoolean: LiveData<Boolean> get() {
         return _newPasswordBoolean
     }
 
-    fun getNewPasswordEntered(): LiveData<Event<Unit>> {
+    val newPasswordEntered: LiveData<Event<Unit>> get() {
         return _newPasswordEntered
     }
 
-    fun getNineClick(): LiveData<Event<Unit>> {
+    val nineClick: LiveData<Event<Unit>> get() {
         return _nineClick
     }
 
-    fun getOneClick(): LiveData<Event<Unit>> {
+    val oneClick: LiveData<Event<Unit>> get() {
         return _oneClick
     }
 
-    fun getPassword(): LiveData<String> {
+    val password: LiveData<String> get() {
         return _password
     }
 
-    fun getPasswordBoolean(): LiveData<Boolean> {
+    val passwordBoolean: LiveData<Boolean> get() {
         return _passwordBoolean
     }
 
-    fun getPasswordEntered(): LiveData<Event<Unit>> {
+    val passwordEntered: LiveData<Event<Unit>> get() {
         return _passwordEntered
     }
 
-    fun getRePassword(): LiveData<String> {
+    val rePassword: LiveData<String> get() {
         return _rePassword
     }
 
-    fun getRePasswordEntered(): LiveData<Event<Unit>> {
+    val rePasswordEntered: LiveData<Event<Unit>> get() {
         return _rePasswordEntered
     }
 
-    fun getSevenClick(): LiveData<Event<Unit>> {
+    val sevenClick: LiveData<Event<Unit>> get() {
         return _sevenClick
     }
 
-    fun getSixClick(): LiveData<Event<Unit>> {
+    val sixClick: LiveData<Event<Unit>> get() {
         return _sixClick
     }
 
-    fun getThreeClick(): LiveData<Event<Unit>> {
+    val threeClick: LiveData<Event<Unit>> get() {
         return _threeClick
     }
 
-    fun getTitle(): LiveData<String> {
+    val title: LiveData<String> get() {
         return _title
     }
 
-    fun getTwoClick(): LiveData<Event<Unit>> {
+    val twoClick: LiveData<Event<Unit>> get() {
         return _twoClick
     }
 
-    fun getZeroClick(): LiveData<Event<Unit>> {
+    val zeroClick: LiveData<Event<Unit>> get() {
         return _zeroClick
     }
 

@@ -119,13 +119,13 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
     private var isMoveAnimFinished = true
 
     override val layoutRes: Int = R.layout.fragment_main
-    override val viewModel: MainViewModel by lazy { MainViewModel() }
+    override val viewModel: MainViewModel by lazy(MainViewModelInitializer)
     val fragmentViewModel: MainViewModel
         get() = viewModel
 
     override fun initViews(savedInstanceState: Bundle?) {
         context?.let {
-            viewModel.setContext(context = it)
+            viewModel.setContext(it)
 
             setBackground()
 
@@ -134,7 +134,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
             botAniDrawable = ui.viewDataBinding.ivMainBot.background as AnimationDrawable
             viewModel.setBotTranslationZ(10.dp)
             viewModel.setMainActivity(requireActivity())
-            if (activityViewModel.isNavigateUp().value != true) {
+            if (activityViewModel.isNavigateUp.value != true) {
                 ui.viewDataBinding.viewModel = viewModel
                 viewModel.showEndItem()
                 viewModel.inItAddModeVisibility(View.INVISIBLE)
@@ -148,7 +148,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
 
                 mSensorManager = requireActivity().getSystemService(Context.SENSOR_SERVICE) as SensorManager
                 mAccelerometer = mSensorManager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
-                activityViewModel.isShake().value?.run {
+                activityViewModel.isShake.value?.run {
                     d("diaryListTest", "tt")
                     if (this) {
                         viewModel.getMonthDiariesByMonthAndEmotion()
@@ -161,7 +161,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
                 viewModel.selectedPosition.value?.run {
                     viewModel.setCurrentItem(this)
                 }
-                if (activityViewModel.isEditClose().value == true) {
+                if (activityViewModel.isEditClose.value == true) {
                     d("diaryListTest", "tt")
                     val emotion = activityViewModel.emotion.value
                     // -1 closes add mode without saving a diary. Any other value is passed on as
@@ -173,7 +173,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
                         startEntryAnimation("STR_MODE_EDIT_FINISH", -1)
                     }
                 } else {
-                    activityViewModel.isShake().value?.run {
+                    activityViewModel.isShake.value?.run {
                         if (this) {
                             viewModel.getMonthDiariesByMonthAndEmotion()
                         } else {
@@ -226,8 +226,8 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
         viewModel.monthDiaryList.observe(viewLifecycleOwner, object : Observer<List<MonthDiariesVo>> {
             override fun onChanged(list: List<MonthDiariesVo>?) {
 
-                d("diaryListTest", activityViewModel.isEditClose().value)
-                if (activityViewModel.isEditClose().value != true) {
+                d("diaryListTest", activityViewModel.isEditClose.value)
+                if (activityViewModel.isEditClose.value != true) {
                     adapterChange()
                 }
 
@@ -242,7 +242,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
             showDeleteDialog()
         })
 
-        viewModel.isMainDeleteScaleUp().observe(viewLifecycleOwner, object : Observer<Boolean> {
+        viewModel.isMainDeleteScaleUp.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(isMainDeleteScaleUp: Boolean?) {
                 ui.viewDataBinding.clDelete.clearAnimation()
                 isMainDeleteScaleUp?.run {
@@ -402,7 +402,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
             networkCheck()
         })
 
-        viewModel.isBasicClipOnParents().observe(viewLifecycleOwner, Observer<Boolean> { })
+        viewModel.isBasicClipOnParents.observe(viewLifecycleOwner, Observer<Boolean> { })
 
         viewModel.botVisibility.observe(viewLifecycleOwner, object : Observer<Int> {
             override fun onChanged(visibility: Int?) {
@@ -410,7 +410,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
                     if (this == View.VISIBLE) {
                         // The frame animation plays only once. After that the bot shows its last
                         // frame as a still background.
-                        if (viewModel.isBotAnimStarted().value == true) {
+                        if (viewModel.isBotAnimStarted.value == true) {
                             ui.viewDataBinding.ivMainBot.setBackgroundResource(R.drawable.theme_img_main_bot_13)
                         } else {
                             botAniDrawable =
@@ -517,7 +517,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
                 d("connected")
                 // startSync runs if the storage permission is granted, and requestPermission runs
                 // otherwise.
-                requireContext().checkPermission(
+                checkPermission(requireContext(),
                     arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
                     this@MainFragment::startSync,
                     this@MainFragment::requestPermission
@@ -546,7 +546,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
                 // The emoji image depends on the diary's month as well as its emotion.
                 val date = DateCompat(diary.createAt)
                 imageView.run {
-                    setImageResource(diary.emotionStatus.getEmojiImage(date.month))
+                    setImageResource(getEmojiImage(diary.emotionStatus, date.month))
                     this.layoutParams = layoutParams
                     x = location[0].toFloat()
                     // The diary location is taken as a screen position, so the status bar height
@@ -691,7 +691,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
                 mShakeTime = now
                 activityViewModel.setIsNavigateUp(false)
                 viewModel.setShaking(true)
-                activityViewModel.isShake().value?.run {
+                activityViewModel.isShake.value?.run {
                     d("diaryListTest", "tt")
                     val currentOffset = viewModel.zoomScrollOffset.value
                     // The zoom scroll offset is kept, so the reloaded list is shown at the same
@@ -763,9 +763,9 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
         viewModel.emoji.value?.let {
             val editNav =
                 MainFragmentDirections.actionMainFragmentToEditFragment(
-                    emotion = it,
-                    id = null,
-                    navigatePoint = "MAIN"
+                    emoji = it,
+                    diary = null,
+                    prevFragment = "MAIN"
                 )
             // These flags are read by initViews on return, to choose between a full reload and
             // restoring the previous position.
@@ -1016,7 +1016,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
             // the saved diary.
             activityViewModel.setIsEditClose(false)
             viewModel.setAddModeVisibility(View.INVISIBLE)
-            if (viewModel.isShake().value == true) {
+            if (viewModel.isShake.value == true) {
                 viewModel.getMonthDiariesByMonthAndEmotion()
             } else {
                 viewModel.getMonthDiariesByMonth()
@@ -1097,20 +1097,20 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
         if (isStart) {
             viewModel.setMainAdapter(MainViewPagerAdapter(childFragmentManager))
             isStart = false
-            if (activityViewModel.isLockOn().value == true) {
+            if (activityViewModel.isLockOn.value == true) {
                 activityViewModel.changeIsLockOn()
                 isStart = true
             }
         } else {
             // A normal reload keeps the selected page. Returning from another screen goes back to
             // the selected diary's month instead.
-            if (activityViewModel.isNavigateUp().value != true && viewModel.isDelete().value != true) {
+            if (activityViewModel.isNavigateUp.value != true && viewModel.isDelete.value != true) {
                 viewModel.selectedPosition.value?.run {
                     viewModel.setSelectedPosition(this)
                     viewModel.setCurrentItem(this)
                 }
             } else {
-                if (activityViewModel.isNavigateUp().value == true) {
+                if (activityViewModel.isNavigateUp.value == true) {
                     setSelectedPosition()
                 }
 

@@ -1,6 +1,7 @@
 package com.zennono.mooda.android.view.main
 
 import android.content.Context
+import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
@@ -410,6 +411,10 @@ class MainViewModel(private val mainDiaryUseCase: MainDiaryUseCase) : BaseViewMo
 
     val addVisibility: LiveData<Int>
         get() = _addVisibility
+
+    fun addButtonVisibilityChange() {
+        setAddVisibility(View.VISIBLE)
+    }
 
     val diaryPosition: LiveData<Int>
         get() = _diaryPosition

@@ -23,7 +23,7 @@ import com.zennono.mooda.android.R
 import com.zennono.mooda.android.common.AlarmReceiver
 import com.zennono.mooda.android.common.DeviceBootReceiver
 import com.zennono.mooda.android.common.EventObserver
-import com.zennono.mooda.android.common.getViewModelFactory
+import com.zennono.mooda.android.common.viewModelFactory
 import com.zennono.mooda.android.databinding.FragmentSettingBinding
 import com.zennono.mooda.android.view.activity.MainActivity
 import com.zennono.mooda.android.view.base.BaseFragment
@@ -41,7 +41,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>()
     override val layoutRes: Int = R.layout.fragment_setting
 
     override val viewModel: SettingViewModel by lazy {
-        getViewModelFactory().create(SettingViewModel::class.java)
+        viewModelFactory.create(SettingViewModel::class.java)
     }
 
     private val activityViewModel by lazy {
@@ -360,7 +360,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>()
 
         // The same request code and intent give the same PendingIntent each time. A new schedule
         // replaces the earlier alarm, and cancel matches it.
-        val pendingIntent = PendingIntent.getBroadcast(requireContext(), 0, alarmIntent, 0)
+        val pendingIntent = PendingIntent.getBroadcast(requireContext(), 0, alarmIntent, PendingIntent.FLAG_IMMUTABLE)
         val alarmManager = activity?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
         if (on) {
@@ -381,7 +381,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>()
                 PackageManager.DONT_KILL_APP
             )
         } else {
-            val check = PendingIntent.getBroadcast(requireContext(), 0, alarmIntent, 0)
+            val check = PendingIntent.getBroadcast(requireContext(), 0, alarmIntent, PendingIntent.FLAG_IMMUTABLE)
             if (check != null) {
                 alarmManager.cancel(pendingIntent)
             }

@@ -204,7 +204,7 @@ class SettingViewModel(private val mainDiaryUseCase: MainDiaryUseCase) : BaseVie
         _gotoGoogleDriveScreen.value = Event(Unit)
     }
 
-    fun init(context: Context) {
+    fun init(context: Context?) {
         isBioLock.value = PrefManager.getBioAuthenticationOn()
         // Resets the toast toggle, so the first unauthorized alarm attempt after init never shows
         // the toast.

@@ -391,7 +391,7 @@ class ShareFragment : BaseFragment<FragmentShareBinding, ShareViewModel>() {
      */
     private fun setBackground() {
         ui.viewDataBinding.vBackground.post {
-            val index = PrefManager.backgroundIndex
+            val index = PrefManager.getBackgroundIndex()
 
             // The index read from preferences must be within backgroundVoList.
             val backgroundVo = activityViewModel.backgroundVoList[index]

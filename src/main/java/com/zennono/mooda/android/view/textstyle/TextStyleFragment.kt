@@ -9,7 +9,7 @@ import com.zennono.mooda.android.App
 import com.zennono.mooda.android.R
 import com.zennono.mooda.android.common.EventObserver
 import com.zennono.mooda.android.common.getDayOfWeek
-import com.zennono.mooda.android.common.getViewModelFactory
+import com.zennono.mooda.android.common.viewModelFactory
 import com.zennono.mooda.android.databinding.FragmentSettingTextstyleBinding
 import com.zennono.mooda.android.preset.fontList
 import com.zennono.mooda.android.view.activity.MainActivity
@@ -24,7 +24,7 @@ class TextStyleFragment : BaseFragment<FragmentSettingTextstyleBinding, TextStyl
     override val layoutRes = R.layout.fragment_setting_textstyle
 
     override val viewModel by lazy {
-        getViewModelFactory().create(TextStyleViewModel::class.java)
+        viewModelFactory.create(TextStyleViewModel::class.java)
     }
 
 
@@ -36,16 +36,16 @@ class TextStyleFragment : BaseFragment<FragmentSettingTextstyleBinding, TextStyl
         viewModel.back.observe(viewLifecycleOwner, EventObserver {
             // Set before navigating, so the activity view model already holds the flag when
             // navigateUp runs.
-            activityViewModel.isNavigateUp = true
+            activityViewModel.setIsNavigateUp(true)
             findNavController().navigateUp()
         })
 
         viewModel.onBackPressed.observe(viewLifecycleOwner, EventObserver {
-            activityViewModel.isNavigateUp = true
+            activityViewModel.setIsNavigateUp(true)
             findNavController().navigateUp()
         })
 
-        observe(viewModel.selectedFontId, ::fontUpdated)
+        viewModel.selectedFontId.observe(::fontUpdated)
         viewModel.fontDeleted.observe(viewLifecycleOwner, EventObserver {
             fontDeleted()
         })
@@ -125,7 +125,7 @@ class TextStyleFragment : BaseFragment<FragmentSettingTextstyleBinding, TextStyl
 
     override fun onDestroyView() {
         super.onDestroyView()
-        (ui.viewDataBinding.rvFontList.adapter as? DataBoundListAdapter<*, *>)?.destroyed()
+        (ui.viewDataBinding.rvFontList.adapter as? DataBoundListAdapter<*>)?.destroyed()
         (ui.viewDataBinding.vBackground.background as? BitmapDrawable)?.bitmap?.recycle()
 
     }

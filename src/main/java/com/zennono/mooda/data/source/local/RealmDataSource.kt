@@ -141,7 +141,7 @@ class RealmDataSource(private val realm: Realm) : DiaryDataSource {
         }
     )
 
-    override fun restoreDiaryItems(data: List<DiaryVo>?): Flowable<List<DiaryVo>> = Flowable.generate(
+    override fun restoreDiaryItems(data: List<DiaryVo>): Flowable<List<DiaryVo>> = Flowable.generate(
         { emitter ->
             if (data == null || data.isEmpty()) {
                 emitter.onError(NullPointerException("no restore items"))
@@ -164,7 +164,7 @@ class RealmDataSource(private val realm: Realm) : DiaryDataSource {
         }
     )
 
-    override fun restoreDiaryItemsTypeDataDelete(data: List<DiaryVo>?): Flowable<List<DiaryVo>> = Flowable.generate(
+    override fun restoreDiaryItemsTypeDataDelete(data: List<DiaryVo>): Flowable<List<DiaryVo>> = Flowable.generate(
         { emitter ->
             if (data == null || data.isEmpty()) {
                 emitter.onError(NullPointerException("no restore items"))

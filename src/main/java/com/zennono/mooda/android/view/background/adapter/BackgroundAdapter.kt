@@ -78,7 +78,7 @@ class BackgroundAdapter(private val viewModel: BackgroundViewModel) : DataBoundL
     }
 
     private fun initSelected(binding: ItemBackgroundBinding, item: BackgroundVo) = with(binding) {
-        if(viewModel.backgroundVoList.indexOf(item) == PrefManager.backgroundIndex) {
+        if(viewModel.backgroundVoList.indexOf(item) == PrefManager.getBackgroundIndex()) {
             ivBackgroundSelectButton.isSelected = true
         }
     }
@@ -86,7 +86,7 @@ class BackgroundAdapter(private val viewModel: BackgroundViewModel) : DataBoundL
     private fun initView(binding: ItemBackgroundBinding, item: BackgroundVo) = with(binding) {
         // This assigns both true and false, so a recycled holder that showed a selection is
         // cleared. initSelected alone only ever sets true.
-        ivBackgroundSelectButton.isSelected = PrefManager.backgroundIndex == viewModel.backgroundVoList.indexOf(item)
+        ivBackgroundSelectButton.isSelected = PrefManager.getBackgroundIndex() == viewModel.backgroundVoList.indexOf(item)
     }
 
     private fun onClick(binding: ItemBackgroundBinding, item: BackgroundVo) = with(binding) {

@@ -59,7 +59,7 @@ class AlbumListAdapter(
         // the holder was created for.
         binding.clItemPhoto.setOnClickListener {
             d { "albumTest item.path : ${item.path}" }
-            viewModel.selectedFile = item
+            viewModel.setSelectedFile(item)
             viewModel.albumSelect(
                 item,
                 binding.root.context
@@ -70,7 +70,7 @@ class AlbumListAdapter(
 
     override fun bind(binding: ViewDataBinding, item: ImageFolderVo) {
         if(binding is ItemAlbumBinding) {
-            binding.font = App.instance?.getDefaultFont()
+            binding.font = App.instance?.defaultFont
 
             initView(binding, item)
             onClick(binding, item)

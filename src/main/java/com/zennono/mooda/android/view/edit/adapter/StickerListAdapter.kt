@@ -58,13 +58,13 @@ class StickerListAdapter(
 
     // Moves the sticker to the end of the recent list, keeping at most 50 entries
     private fun saveStickerRecentList(sticker: Int) {
-        val prevList = PrefManager.stickerTypeRecentList
+        val prevList = PrefManager.getStickerTypeRecentList()
         // No stored list yet, so start one holding only this sticker.
         if(prevList == null) {
             val recentList = ArrayList<Int>()
             recentList.add(sticker)
 
-            PrefManager.stickerTypeRecentList = Gson().toJson(recentList)
+            PrefManager.setStickerTypeRecentList(Gson().toJson(recentList))
         } else {
             val recentList = Gson()
                 .fromJson(prevList, Array<Int>::class.java)
@@ -80,7 +80,7 @@ class StickerListAdapter(
             if(recentList.size > 50) {
                 recentList.removeAt(0)
             }
-            PrefManager.stickerTypeRecentList = Gson().toJson(recentList)
+            PrefManager.setStickerTypeRecentList(Gson().toJson(recentList))
         }
     }
 

@@ -49,7 +49,7 @@ class EditDateDialog(val viewModel: EditViewModel, val position: Int?) : DialogF
             // Cancelling resets selectedYear to the committed date's year and drops the pending
             // selection.
             viewModel.date.value?.let { date ->
-                viewModel.selectedYear = date.year.toString()
+                viewModel.setSelectedYear(date.year.toString())
             }
             dialog?.dismiss()
             mDialogResult.finish()
@@ -62,7 +62,7 @@ class EditDateDialog(val viewModel: EditViewModel, val position: Int?) : DialogF
 
         viewDataBinding.ivClose.setOnClickListener {
             viewModel.date.value?.let { date ->
-                viewModel.selectedYear = date.year.toString()
+                viewModel.setSelectedYear(date.year.toString())
             }
             dialog?.dismiss()
             mDialogResult.finish()
@@ -90,23 +90,23 @@ class EditDateDialog(val viewModel: EditViewModel, val position: Int?) : DialogF
                 // Copies each pending selected* value into its committed field. A null value
                 // leaves the committed field unchanged.
                 viewModel.selectedDate.value?.let { selectedDate ->
-                    viewModel.date = selectedDate
+                    viewModel.setDate(selectedDate)
                 }
 
                 viewModel.selectedDay.value?.let { selectedDay ->
-                    viewModel.day = selectedDay
+                    viewModel.setDay(selectedDay)
                 }
 
                 viewModel.selectedCalendarPosition.value?.let { selectedCalendarPosition ->
-                    viewModel.calendarPosition = selectedCalendarPosition
+                    viewModel.setCalendarPosition(selectedCalendarPosition)
                 }
 
                 viewModel.selectedDayOfWeek.value?.let { selectedDayOfWeek ->
-                    viewModel.dayOfWeek = selectedDayOfWeek
+                    viewModel.setDayOfWeek(selectedDayOfWeek)
                 }
 
                 viewModel.selectedTitleDate.value?.let { selectedTitleDate ->
-                    viewModel.titleDate = selectedTitleDate
+                    viewModel.setTitleDate(selectedTitleDate)
                 }
 
                 dialog?.dismiss()
@@ -138,7 +138,7 @@ class EditDateDialog(val viewModel: EditViewModel, val position: Int?) : DialogF
 
             override fun onBackPressed() {
                 viewModel.date.value?.let { date ->
-                    viewModel.selectedYear = date.year.toString()
+                    viewModel.setSelectedYear(date.year.toString())
                 }
                 dialog?.dismiss()
                 mDialogResult.finish()
@@ -179,7 +179,7 @@ class EditDateDialog(val viewModel: EditViewModel, val position: Int?) : DialogF
 
         // Lets a DataBoundListAdapter release its resources when the view goes away.
         val adapter = viewDataBinding.rvCalendar.adapter
-        if (adapter is DataBoundListAdapter<*, *>) {
+        if (adapter is DataBoundListAdapter<*>) {
             adapter.destroyed()
         }
     }
@@ -218,8 +218,8 @@ fun RecyclerView.setCalendar(items: List<DateVo>?, viewModel: EditViewModel) {
             setCallback(object : SliderLayoutManager.OnItemSelectedListener {
                 override fun onItemSelected(layoutPosition: Int) {
                     items?.get(layoutPosition)?.let { vo ->
-                        viewModel.selectedYear = vo.year.toString()
-                        viewModel.selectedEmotion = vo.emotion
+                        viewModel.setSelectedYear(vo.year.toString())
+                        viewModel.setSelectedEmotion(vo.emotion)
 
                         // Starts from the current moment, then overwrites year, month and day with
                         // the tapped item's values.
@@ -227,16 +227,16 @@ fun RecyclerView.setCalendar(items: List<DateVo>?, viewModel: EditViewModel) {
                         date.year = vo.year
                         date.month = vo.month
                         date.date = vo.day
-                        viewModel.selectedDate = date
-                        viewModel.selectedDay = vo.day.toString()
+                        viewModel.setSelectedDate(date)
+                        viewModel.setSelectedDay(vo.day.toString())
                         // A null dayOfWeek keeps the previous selection's value.
                         vo.dayOfWeek?.let { dayOfWeek ->
-                            viewModel.selectedDayOfWeek = dayOfWeek
+                            viewModel.setSelectedDayOfWeek(dayOfWeek)
                         }
-                        viewModel.selectedCalendarPosition = layoutPosition
+                        viewModel.setSelectedCalendarPosition(layoutPosition)
 
                         // Title is the month text from getMonth, a space, then the year.
-                        viewModel.selectedTitleDate = getMonth(vo.month) + " " + date.year
+                        viewModel.setSelectedTitleDate(getMonth(vo.month) + " " + date.year)
                     }
                 }
             })

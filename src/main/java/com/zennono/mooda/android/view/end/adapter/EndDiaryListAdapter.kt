@@ -89,7 +89,7 @@ class EndDiaryListAdapter(private val viewModel: EndViewModel) : DataBoundListAd
             // over it.
             binding.tvContent.post {
                 binding.vImageSpan.translationX = imageSpan.x
-                binding.vImageSpan.translationY = imageSpan.y
+                binding.vImageSpan.translationY = imageSpan.y.toFloat()
             }
         }
     }
@@ -378,29 +378,29 @@ class EndDiaryListAdapter(private val viewModel: EndViewModel) : DataBoundListAd
             }
 
             binding.ivDelete.setOnClickListener {
-                viewModel.selectedDiary = item
+                viewModel.setSelectedDiary(item)
                 viewModel.showEndDeleteDialog()
             }
             binding.ivEdit.setOnClickListener {
-                viewModel.selectedDiary = item
+                viewModel.setSelectedDiary(item)
                 viewModel.setIsEditClick(true)
-                viewModel.movedFragment = "EDIT"
+                viewModel.setMovedFragment("EDIT")
                 viewModel.actionToEditScreen()
             }
             binding.ivShare.setOnClickListener{
                 // The share screen gets the full height of clTop as it is on screen now.
-                viewModel.diaryHeight = binding.clTop.height
-                viewModel.selectedDiary = item
-                viewModel.movedFragment = "SHARE"
+                viewModel.setDiaryHeight(binding.clTop.height)
+                viewModel.setSelectedDiary(item)
+                viewModel.setMovedFragment("SHARE")
                 viewModel.actionToShareScreen()
             }
 
             binding.vImageSpan.setOnClickListener {
                 d("onClick")
                 item.image?.data?.let{
-                    viewModel.selectedDiary = item
-                    viewModel.movedFragment = "PHOTO_VIEWER"
-                    viewModel.selectedPhoto = it
+                    viewModel.setSelectedDiary(item)
+                    viewModel.setMovedFragment("PHOTO_VIEWER")
+                    viewModel.setSelectedPhoto(it)
                     viewModel.showPhotoViewerFragment()
                 }
             }

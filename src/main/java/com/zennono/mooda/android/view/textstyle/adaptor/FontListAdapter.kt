@@ -78,7 +78,7 @@ class FontListAdapter(private val viewModel: TextStyleViewModel) :
             binding.clFont.setOnClickListener {
                 // Only one download runs at a time; the flag is cleared by complete, error and
                 // finish, but not by downLoadStart.
-                if (viewModel.isDownLoading().value == true) return@setOnClickListener
+                if (viewModel.isDownLoading.value == true) return@setOnClickListener
 
                 viewModel.setIsDownLoading(true)
 
@@ -110,7 +110,7 @@ class FontListAdapter(private val viewModel: TextStyleViewModel) :
                         binding.progressVisible = false
                         d("error")
                         // On failure the selection goes back to the font id saved in PrefManager.
-                        viewModel.selectedFontId.value = PrefManager.fontId
+                        viewModel.selectedFontId.value = PrefManager.getFontId()
                         viewModel.setIsDownLoading(false)
                     }
 
@@ -129,8 +129,8 @@ class FontListAdapter(private val viewModel: TextStyleViewModel) :
                 val type = object : TypeToken<List<FontVo>>() {}.type
                 // The saved list takes priority; the preset list is the fallback when nothing is
                 // stored yet.
-                val list: List<FontVo> = if (PrefManager.fontList != null) {
-                    Gson().fromJson(PrefManager.fontList, type)
+                val list: List<FontVo> = if (PrefManager.getFontList() != null) {
+                    Gson().fromJson(PrefManager.getFontList(), type)
                 } else {
                     fontList
                 }
@@ -153,13 +153,13 @@ class FontListAdapter(private val viewModel: TextStyleViewModel) :
                     newList.add(it)
                 }
 
-                PrefManager.fontList = Gson().toJson(newList.toList(), type)
+                PrefManager.setFontList(Gson().toJson(newList.toList(), type))
 
                 binding.radioVisible = false
                 binding.downloadVisible = true
                 binding.deleteVisibility = View.GONE
 
-                if(item.id == PrefManager.fontId){
+                if(item.id == PrefManager.getFontId()){
                     viewModel.fontDeleted()
                 }
             }

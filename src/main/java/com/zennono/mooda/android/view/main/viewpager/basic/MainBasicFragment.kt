@@ -84,7 +84,7 @@ class MainBasicFragment : BaseFragment<FragmentMainBasicBinding, MainViewModel>(
     override fun onDestroyView() {
         super.onDestroyView()
         ui.viewDataBinding.viewPager.adapter?.let {
-            if (it is DataBoundListAdapter<*, *>) {
+            if (it is DataBoundListAdapter<*>) {
                 it.destroyed()
             }
         }

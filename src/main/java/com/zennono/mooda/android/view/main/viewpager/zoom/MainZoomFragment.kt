@@ -89,7 +89,7 @@ class MainZoomFragment : BaseFragment<FragmentMainZoomBinding, MainViewModel>() 
 
         ui.viewDataBinding.rvDiary.adapter.apply {
             // A null adapter fails the type check and is skipped.
-            if (this is DataBoundListAdapter<*, *>) {
+            if (this is DataBoundListAdapter<*>) {
                 destroyed()
             }
         }

@@ -1,3 +1,5 @@
+@file:JvmName("MainZoomFragmentKt")
+
 package com.zennono.mooda.android.view.main.viewpager.zoom
 
 import androidx.databinding.BindingAdapter

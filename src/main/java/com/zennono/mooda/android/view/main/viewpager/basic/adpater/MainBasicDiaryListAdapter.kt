@@ -236,6 +236,7 @@ class MainBasicDiaryListAdapter(private val viewModel: MainViewModel) :
                                     }
                                 }
                             }
+                            false -> {}
                         }
                     }
                 }

@@ -551,7 +551,7 @@ class MainBasicViewPagerAdapter(
             binding.year = item.year.toString()
 
             binding.rvDiary.enableScroll(false)
-            binding.font = App.instance?.getDefaultFont()
+            binding.font = App.instance?.defaultFont
             setDiaryList(binding.rvDiary, item.diaries, viewModel)
 
             // Month 11 shows the extra decorations, an animated top background and the red neon.

@@ -103,7 +103,7 @@ class MainZoomDiaryListAdapter(private val viewModel: MainViewModel) : DataBound
             binding.viewModel = viewModel
             binding.vo = item
             val date = DateCompat(item.createAt)
-            binding.image = item.emotionStatus.getEmojiImage(date.month)
+            binding.image = getEmojiImage(item.emotionStatus, date.month)
             binding.ivItemEmoji.setOnClickListener {
                 // Skips the jump while a long-press drag is in progress.
                 if(!longPressed) {

@@ -532,11 +532,11 @@ class MainZoomMonthDiaryListAdapter(private val viewModel: MainViewModel) :
         if (binding is ItemZoomViewBinding) {
             binding.viewModel = viewModel
             binding.vo = item
-            binding.month = item.month.getMonth()
+            binding.month = getMonth(item.month)
             binding.year = item.year.toString()
             binding.rvDiary.enableScroll(false)
             // App.instance may be null, in which case the font is null.
-            binding.font = App.instance?.getDefaultFont()
+            binding.font = App.instance?.defaultFont
             setDiaryList(binding.rvDiary, item.diaries, viewModel)
             // Month 11 always uses the red highlighter and shows the decorations. Any stored
             // highlighter color is not read for that month.
@@ -586,7 +586,7 @@ class MainZoomMonthDiaryListAdapter(private val viewModel: MainViewModel) :
             // layoutPosition is read when the click happens, not when the item was bound, so it
             // reflects moves that happened since binding. It is stored before changeToBasic runs,
             // so the new value is already in place by then.
-            viewModel.selectedPosition = holder.layoutPosition
+            viewModel.setSelectedPosition(holder.layoutPosition)
             viewModel.changeToBasic()
         }
     }
