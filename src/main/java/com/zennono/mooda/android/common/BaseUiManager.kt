@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import com.zennono.mooda.android.App
 import com.zennono.mooda.android.view.base.BaseActivity
 
@@ -38,7 +39,7 @@ class BaseUiManager<V: ViewDataBinding, VM : ViewModel>(val viewDataBinding: V,
         // -1 means the activity has no nav host, so navController stays null.
         if (navFragmentId != -1) {
             // Finding NavController using fragment
-            navController = Navigation.findNavController(activity, navFragmentId)
+            navController = (activity.supportFragmentManager.findFragmentById(navFragmentId) as NavHostFragment).navController
         }
     }
 

@@ -46,12 +46,12 @@ class GoogleSignOutDialog(
             dialog?.dismiss()
         }
         // Consumes clicks on the content so they don't reach the background
-        requireView().findViewById<ConstraintLayout>(R.id.clContent).setOnClickListener {
+        requireView().findViewById<ConstraintLayout>(R.id.cl_content).setOnClickListener {
         }
-        requireView().findViewById<ImageView>(R.id.ivClose).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.iv_close).setOnClickListener {
             dialog?.dismiss()
         }
-        requireView().findViewById<ImageView>(R.id.ivDone).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.iv_done).setOnClickListener {
             dialog?.dismiss()
             // Dismissal is requested before the callback runs, so the callback should not rely on
             // the dialog still showing.

@@ -51,15 +51,15 @@ class MainDeleteDialog(private val viewModel: MainViewModel) : DialogFragment() 
         }
 
         // Swallows clicks on the content so they don't dismiss the dialog through the background
-        requireView().findViewById<ConstraintLayout>(R.id.clContent).setOnClickListener{
+        requireView().findViewById<ConstraintLayout>(R.id.cl_content).setOnClickListener{
         }
 
-        requireView().findViewById<ImageView>(R.id.ivClose).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.iv_close).setOnClickListener {
             dialogDismiss()
         }
 
 
-        requireView().findViewById<ImageView>(R.id.ivDelete).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.iv_delete).setOnClickListener {
 
             // The callback runs first, while the dialog is still showing.
             mDialogResult.finish()

@@ -1,0 +1,79 @@
+package com.zennono.mooda.android
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ActivityScenario
+import com.zennono.mooda.android.view.activity.MainActivity
+import com.zennono.mooda.entity.DiaryVo
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+import java.util.Date
+
+/** Shared steps for the job tests: the app is started and driven as a user would. */
+object JobTestSupport {
+
+    /** Lets the main looper and the app's background threads (Rx io, coroutines) run for a while. */
+    fun idle(millis: Long = 1500) {
+        val step = 50L
+        var spent = 0L
+        while (spent < millis) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            Thread.sleep(5)
+            spent += step
+        }
+    }
+
+    /** Runs the main looper until [done] holds, or fails after [millis]. */
+    fun idleUntil(millis: Long = 10000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Stores a diary through the app's own repository, as the Edit screen does. */
+    fun storeDiary(emotion: Int, date: Date, title: String = "title", content: String = "content"): DiaryVo {
+        var stored: DiaryVo? = null
+        RepositoryLocator.provideRepository()
+            .setDiaryItem(DiaryVo(null, content, emotion, date, date, moodTitle = title))
+            .subscribe({ stored = it }, { throw it })
+        idleUntil { stored != null }
+        return stored!!
+    }
+
+    fun diaries(): List<DiaryVo> {
+        var items: List<DiaryVo>? = null
+        RepositoryLocator.provideRepository().getDiaryItems().subscribe({ items = it }, { items = emptyList() })
+        idleUntil { items != null }
+        return items!!
+    }
+
+    fun launch(): ActivityScenario<MainActivity> {
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        idle(3000)
+        return scenario
+    }
+
+    fun <T> onActivity(scenario: ActivityScenario<MainActivity>, block: (MainActivity) -> T): T {
+        var result: Any? = null
+        scenario.onActivity { result = block(it) }
+        @Suppress("UNCHECKED_CAST")
+        return result as T
+    }
+
+    /** Draws the window as a user sees it into target/<name>.png. */
+    fun snapshot(activity: Activity, name: String) {
+        val view: View = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File("target").mkdirs()
+        FileOutputStream("target/$name.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
