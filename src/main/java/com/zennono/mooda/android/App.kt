@@ -160,7 +160,7 @@ class App : MultiDexApplication() {
                 JA,
                 TW,
                 VN
-            ).none { locale -> locale.country == currentCountry.country || locale.language == currentCountry.country }.let { isNone ->
+            ).none { locale -> locale.country == currentCountry.country || locale.language == currentCountry.language }.let { isNone ->
                 if (isNone) {
                     EN
                 }  else {
@@ -239,7 +239,8 @@ class App : MultiDexApplication() {
                     })
                     .setOnCancelListener(object : OnCancelListener{
                         override fun onCancel() {
-
+                            // Puts the row back as before the download, so another font can be chosen.
+                            mFontSetResult?.error()
                         }
                     })
                     .setOnProgressListener { downloadProgress ->

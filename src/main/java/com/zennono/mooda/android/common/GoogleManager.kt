@@ -109,7 +109,7 @@ class GoogleManager {
             ).apply {
                 this.searchAppDataFile("mooda_update.txt", textType)
                     .addOnSuccessListener { googleDriveFileHolders: List<GoogleDriveFileHolder> ->
-                        d{"google searchFileAndDownload : success${googleDriveFileHolders[0].id}"}
+                        d{"google searchFileAndDownload : success${googleDriveFileHolders.firstOrNull()?.id}"}
                         if (googleDriveFileHolders.size != 0) {
                             downloadBackupDataFile(context, googleDriveFileHolders[0].id, this)
                         } else {

@@ -2,6 +2,8 @@ package com.zennono.mooda.android.view.base
 
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 
@@ -17,14 +19,19 @@ abstract class DataBoundListAdapter<T>(
     // Every binding this adapter created, so destroyed() can release them all.
     private val bindings = ArrayList<ViewDataBinding>()
 
+    private var lifecycleOwner: LifecycleOwner? = null
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBoundViewHolder {
         val binding = createBinding(parent, viewType)
+        lifecycleOwner = ViewTreeLifecycleOwner.get(parent)
         bindings.add(binding)
         return DataBoundViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: DataBoundViewHolder, position: Int) {
         bind(holder.binding, getItem(position))
+        // The rows observe the screen's LiveData, so they live as long as the screen's view.
+        holder.binding.lifecycleOwner = lifecycleOwner
         holder.binding.executePendingBindings()
     }
 

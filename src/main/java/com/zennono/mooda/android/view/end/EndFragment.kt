@@ -351,7 +351,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, EndViewModel>() {
                     // The image file is deleted before the diary record. File.delete returns false
                     // rather than throwing if the file is missing.
                     image?.let {
-                        File(requireContext().filesDir, it.data).delete()
+                        File(requireContext().filesDir, "/mooda_photo/${it.data}").delete()
                     }
 
                     viewModel.deleteDiary(this)

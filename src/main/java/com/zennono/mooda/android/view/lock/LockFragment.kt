@@ -11,6 +11,7 @@ import android.util.Log
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.zennono.mooda.android.R
@@ -21,7 +22,6 @@ import com.zennono.mooda.android.view.activity.MainActivity
 import com.zennono.mooda.android.view.activity.MainViewModel
 import com.zennono.mooda.android.view.base.BaseFragment
 import com.zennono.mooda.data.pref.PrefManager
-import java.util.concurrent.Executors
 
 class LockFragment :
     BaseFragment<FragmentLockBinding, LockViewModel>() {
@@ -37,10 +37,11 @@ class LockFragment :
     private val activityViewModel: MainViewModel by lazy { (requireActivity() as MainActivity).activityViewModel }
 
     /**
-     * Each call builds a new executor and a new prompt.
+     * Each call builds a new prompt. Its callbacks run on the main thread, where navigateUp must
+     * be called.
      */
     private fun bipAuthentication() {
-        val executor = Executors.newSingleThreadExecutor()
+        val executor = ContextCompat.getMainExecutor(requireContext())
         val biometricPrompt = BiometricPrompt(this, executor, object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 super.onAuthenticationError(errorCode, errString)

@@ -802,16 +802,16 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
                     viewModel.setZoomApplyOffset(this)
                 }
                 // The pager is moved to the deleted diary's month before the delete. isDelete
-                // makes adapterChange skip the jump to selectedPosition.
+                // makes the next adapterChange skip the jump to selectedPosition.
                 setSelectedPosition()
                 viewModel.setIsDelete(true)
                 viewModel.selectedDiary.value?.let {
-                    // The attached image is stored under filesDir by its data name and is removed
-                    // together with the diary.
+                    // The attached image is stored under filesDir/mooda_photo by its data name and
+                    // is removed together with the diary.
                     it.image?.let { imageVo ->
                         File(
                             requireContext().filesDir,
-                            imageVo.data
+                            "/mooda_photo/${imageVo.data}"
                         ).delete()
                     }
                     viewModel.deleteDiary(it)
@@ -921,12 +921,12 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
 
                                 }
 
-                                // isEditClose stays unset until the exit animation has played. The
-                                // monthDiaryList observer reads it to decide whether to rebuild
-                                // the pager.
+                                // isEditClose is cleared only after the exit animation has
+                                // played. The monthDiaryList observer reads it to decide whether
+                                // to rebuild the pager.
                                 delay(2000)
 
-                                activityViewModel.setIsEditClose(true)
+                                activityViewModel.setIsEditClose(false)
                                 viewModel.setShaking(false)
                                 viewModel.addButtonVisibilityChange()
                             }
@@ -1115,6 +1115,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
                 }
 
             }
+            viewModel.setIsDelete(false)
             viewModel.basicDiaryChange()
         }
 

@@ -47,7 +47,7 @@ class TextStyleViewModel(private val diaryRepository: IDiaryRepository) : BaseVi
                 var locale = Locale.getDefault()
                 // Use English when the device locale is not one of the supported locales
                 if (listOf(KO, EN, CN, TH, JA, TW, VN).any {
-                        it.country == locale.country || it.language == locale.country
+                        it.country == locale.country || it.language == locale.language
                     }.not()
                 )
                     locale = EN
