@@ -222,15 +222,15 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
                         // user deleted the image; the image state is then cleared.
                         if(spanned.getSpanStart(customImageSpan) < 0) {
 
-                            viewModel.setDiaryImage(null)
-                            viewModel.setIsAddedImage(false)
-                            viewModel.setImageSpanViewVisibility(View.GONE)
-                            viewModel.setPhotoIconAlpha(1.0f)
-
                             // The cached image file is kept when the previous fragment is "END".
                             if(getPrevFragment() != "END") {
                                 deleteCacheImageFile()
                             }
+
+                            viewModel.setDiaryImage(null)
+                            viewModel.setIsAddedImage(false)
+                            viewModel.setImageSpanViewVisibility(View.GONE)
+                            viewModel.setPhotoIconAlpha(1.0f)
                         }
                     }
                 } catch (e: IndexOutOfBoundsException) {
@@ -554,7 +554,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
         viewModel.diaryImage.value?.let {
             d(
                 "delete",
-                File(requireContext().filesDir, it.data).delete()
+                File(requireContext().filesDir, "mooda_photo/${it.data}").delete()
             )
             viewModel.setDiaryImage(null)
         }
