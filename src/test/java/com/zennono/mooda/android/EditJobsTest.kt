@@ -88,10 +88,7 @@ class EditJobsTest {
     /** The device clock is the host's: its zone is put where the local hour is midday, so "today" is the default day. */
     @Before
     fun middayZone() {
-        zone = TimeZone.getDefault()
-        val utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)
-        val offset = 12 - utcHour
-        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset)))
+        zone = JobTestSupport.middayZone()
         // The device has an accelerometer (the sticker packs follow its tilt).
         val sensors = ApplicationProvider.getApplicationContext<Context>().getSystemService(Context.SENSOR_SERVICE) as SensorManager
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))

@@ -12,10 +12,23 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 
 /** Shared steps for the job tests: the app is started and driven as a user would. */
 object JobTestSupport {
+
+    /**
+     * The device clock is the host's: its zone is put where the local hour is midday, so a new
+     * diary goes straight to today. Returns the zone it replaced.
+     */
+    fun middayZone(): TimeZone {
+        val zone = TimeZone.getDefault()
+        val utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", 12 - utcHour)))
+        return zone
+    }
 
     /** Lets the main looper and the app's background threads (Rx io, coroutines) run for a while. */
     fun idle(millis: Long = 1500) {

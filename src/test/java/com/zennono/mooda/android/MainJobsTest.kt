@@ -31,6 +31,7 @@ import com.zennono.mooda.android.view.main.viewpager.zoom.MainZoomFragment
 import com.zennono.mooda.data.pref.PrefManager
 import com.zennono.mooda.entity.DiaryVo
 import com.zennono.mooda.entity.ImageVo
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,11 +45,17 @@ import org.robolectric.shadows.SensorEventBuilder
 import java.io.File
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 
 /** Jobs M2-M7 of the Main screen (M1 is StartApp). Each starts the app and works it by touch. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainJobsTest {
+
+    private val zone = JobTestSupport.middayZone()
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
 
     private val app get() = ApplicationProvider.getApplicationContext<App>()
 

@@ -293,9 +293,7 @@ class SettingJobsTest {
         // The device has an accelerometer (Edit follows its tilt); its clock shows midday, when a
         // new diary goes straight to today.
         shadowOf(app.getSystemService(SensorManager::class.java)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
-        val zone = TimeZone.getDefault()
-        val utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)
-        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", 12 - utcHour)))
+        val zone = JobTestSupport.middayZone()
         try {
             val a = start()
             openSettings(a)

@@ -52,6 +52,7 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.util.Date
 import java.util.concurrent.CountDownLatch
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,10 +61,12 @@ import java.util.concurrent.TimeUnit
 class TextStyleJobsTest {
 
     private var server: HttpServer? = null
+    private val zone = JobTestSupport.middayZone()
 
     @After
     fun stopServer() {
         server?.stop(0)
+        TimeZone.setDefault(zone)
     }
 
     private fun screen(activity: MainActivity): BaseFragment<*, *> =
