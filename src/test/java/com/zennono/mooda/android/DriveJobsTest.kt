@@ -7,6 +7,7 @@ import android.view.View
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.zennono.mooda.android.JobTestSupport.screen
 import com.zennono.mooda.android.JobTestSupport.diaries
 import com.zennono.mooda.android.JobTestSupport.idle
 import com.zennono.mooda.android.JobTestSupport.idleUntil
@@ -53,8 +54,6 @@ class DriveJobsTest {
         scenario?.close()
     }
 
-    private fun screen(activity: MainActivity) =
-        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0]
 
     /** Main, settings button, Settings, Google Drive row. */
     private fun openDrive(): Pair<MainActivity, GoogleDriveFragment> {

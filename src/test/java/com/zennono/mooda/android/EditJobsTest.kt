@@ -13,8 +13,6 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
-import android.hardware.Sensor
-import android.hardware.SensorManager
 import android.net.Uri
 import android.os.Environment
 import android.os.SystemClock
@@ -23,15 +21,15 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
+import com.zennono.mooda.android.JobTestSupport.views
+import com.zennono.mooda.android.JobTestSupport.screen
 import com.zennono.mooda.android.JobTestSupport.diaries
 import com.zennono.mooda.android.JobTestSupport.idle
 import com.zennono.mooda.android.JobTestSupport.idleUntil
@@ -76,7 +74,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowSensor
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,9 +86,7 @@ class EditJobsTest {
     @Before
     fun middayZone() {
         zone = JobTestSupport.middayZone()
-        // The device has an accelerometer (the sticker packs follow its tilt).
-        val sensors = ApplicationProvider.getApplicationContext<Context>().getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        JobTestSupport.addAccelerometer()
     }
 
     @After
@@ -99,8 +94,6 @@ class EditJobsTest {
         TimeZone.setDefault(zone)
     }
 
-    private fun screen(a: MainActivity): Fragment =
-        a.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0]
 
     private fun edit(a: MainActivity) = screen(a) as EditFragment
 
@@ -584,7 +577,4 @@ class EditJobsTest {
         }
     }
 
-    private fun views(root: View, id: Int): List<View> =
-        if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it), id) } + listOfNotNull(root.takeIf { it.id == id })
-        else listOfNotNull(root.takeIf { it.id == id })
 }

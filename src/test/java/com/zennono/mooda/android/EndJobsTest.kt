@@ -1,21 +1,18 @@
 package com.zennono.mooda.android
 
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.hardware.Sensor
-import android.hardware.SensorManager
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.test.core.app.ApplicationProvider
+import com.zennono.mooda.android.JobTestSupport.views
+import com.zennono.mooda.android.JobTestSupport.screen
 import com.zennono.mooda.android.JobTestSupport.diaries
 import com.zennono.mooda.android.JobTestSupport.idle
 import com.zennono.mooda.android.JobTestSupport.idleUntil
@@ -46,7 +43,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowSensor
 import java.io.File
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
@@ -69,15 +65,10 @@ class EndJobsTest {
 
     private fun monthYear(date: Date) = SimpleDateFormat("MMMM yyyy", Locale.ENGLISH).format(date).uppercase()
 
-    private fun screen(a: MainActivity): Fragment =
-        a.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0]
 
     @Suppress("UNCHECKED_CAST")
     private fun <B : ViewDataBinding> binding(a: MainActivity): B = (screen(a) as BaseFragment<*, *>).ui.viewDataBinding as B
 
-    private fun views(root: View, id: Int): List<View> =
-        if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it), id) } + listOfNotNull(root.takeIf { it.id == id })
-        else listOfNotNull(root.takeIf { it.id == id })
 
     /** Main (the start): taps the emoji of [diary] on its day, then waits for End. */
     private fun openEnd(a: MainActivity, diary: DiaryVo): FragmentEndBinding {
@@ -138,9 +129,7 @@ class EndJobsTest {
 
     @Test
     fun n2_editFromEndStoresTheChange() {
-        // The host's part: the device has an accelerometer (Edit's sticker packs follow its tilt).
-        val sensors = ApplicationProvider.getApplicationContext<Context>().getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        JobTestSupport.addAccelerometer()
         val diary = storeDiary(3, day(0, 1), "to edit", "before")
         val scenario = launch()
         onActivity(scenario) { a ->

@@ -3,12 +3,18 @@ package com.zennono.mooda.android
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.core.app.ActivityScenario
 import com.zennono.mooda.android.view.activity.MainActivity
 import com.zennono.mooda.entity.DiaryVo
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSensor
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -79,6 +85,21 @@ object JobTestSupport {
         scenario.onActivity { result = block(it) }
         @Suppress("UNCHECKED_CAST")
         return result as T
+    }
+
+    /** The screen the nav host shows now. */
+    fun screen(activity: MainActivity): Fragment =
+        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0]
+
+    /** Every view under [root] that has [id]. */
+    fun views(root: View, id: Int): List<View> =
+        if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it), id) } + listOfNotNull(root.takeIf { it.id == id })
+        else listOfNotNull(root.takeIf { it.id == id })
+
+    /** The host's part: the device has an accelerometer (Main and Edit listen to it). */
+    fun addAccelerometer(): Sensor {
+        val sensors = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(SensorManager::class.java)
+        return ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER).also { shadowOf(sensors).addSensor(it) }
     }
 
     /** Draws the window as a user sees it into target/<name>.png. */

@@ -2,7 +2,6 @@ package com.zennono.mooda.android
 
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
-import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
+import com.zennono.mooda.android.JobTestSupport.screen
 import com.zennono.mooda.android.JobTestSupport.diaries
 import com.zennono.mooda.android.JobTestSupport.idle
 import com.zennono.mooda.android.JobTestSupport.idleUntil
@@ -40,7 +40,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 import java.io.File
 import java.util.Calendar
@@ -65,8 +64,6 @@ class MainJobsTest {
     private fun thisMonth(day: Int): Date =
         Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, day); set(Calendar.HOUR_OF_DAY, 12) }.time
 
-    private fun screen(a: MainActivity) =
-        a.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0]
 
     private fun main(a: MainActivity) = screen(a) as MainFragment
 
@@ -134,8 +131,7 @@ class MainJobsTest {
     /** The host's part: the device has an accelerometer; the returned function shakes it. */
     private fun accelerometer(): () -> Unit {
         val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
-        shadowOf(sensorManager).addSensor(accelerometer)
+        val accelerometer = JobTestSupport.addAccelerometer()
         return {
             val event = SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(25f, 5f, 9.81f)).build()
             shadowOf(sensorManager).sendSensorEventToListeners(event)

@@ -7,16 +7,14 @@ import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.hardware.Sensor
-import android.hardware.SensorManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.TimePicker
 import androidx.appcompat.widget.SwitchCompat
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
+import com.zennono.mooda.android.JobTestSupport.screen
 import com.zennono.mooda.android.JobTestSupport.idle
 import com.zennono.mooda.android.JobTestSupport.idleUntil
 import com.zennono.mooda.android.JobTestSupport.launch
@@ -46,7 +44,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
-import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 import java.util.TimeZone
@@ -79,8 +76,6 @@ class SettingJobsTest {
         return onActivity(scenario) { it }
     }
 
-    private fun screen(a: MainActivity): Fragment =
-        a.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0]
 
     private fun <T : View> find(a: MainActivity, id: Int): T = screen(a).requireView().findViewById(id)
 
@@ -292,7 +287,7 @@ class SettingJobsTest {
     fun s5_commentSwitchTurnsFeedbackOnAndOff() {
         // The device has an accelerometer (Edit follows its tilt); its clock shows midday, when a
         // new diary goes straight to today.
-        shadowOf(app.getSystemService(SensorManager::class.java)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        JobTestSupport.addAccelerometer()
         val zone = JobTestSupport.middayZone()
         try {
             val a = start()

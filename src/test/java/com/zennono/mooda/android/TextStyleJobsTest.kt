@@ -2,12 +2,9 @@ package com.zennono.mooda.android
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.hardware.Sensor
-import android.hardware.SensorManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -15,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.sun.net.httpserver.HttpServer
+import com.zennono.mooda.android.JobTestSupport.views
 import com.zennono.mooda.android.JobTestSupport.idle
 import com.zennono.mooda.android.JobTestSupport.idleUntil
 import com.zennono.mooda.android.JobTestSupport.launch
@@ -47,7 +45,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSensor
 import java.io.File
 import java.net.InetSocketAddress
 import java.util.Date
@@ -69,8 +66,7 @@ class TextStyleJobsTest {
         TimeZone.setDefault(zone)
     }
 
-    private fun screen(activity: MainActivity): BaseFragment<*, *> =
-        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0] as BaseFragment<*, *>
+    private fun screen(activity: MainActivity) = JobTestSupport.screen(activity) as BaseFragment<*, *>
 
     @Suppress("UNCHECKED_CAST")
     private fun <B : ViewDataBinding> binding(activity: MainActivity): B = screen(activity).ui.viewDataBinding as B
@@ -83,9 +79,6 @@ class TextStyleJobsTest {
         idle()
     }
 
-    private fun views(root: View, id: Int): List<View> =
-        if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it), id) } + listOfNotNull(root.takeIf { it.id == id })
-        else listOfNotNull(root.takeIf { it.id == id })
 
     private fun fontRow(activity: MainActivity, id: String): ItemFontBinding {
         val list = binding<FragmentSettingTextstyleBinding>(activity).rvFontList
@@ -133,9 +126,7 @@ class TextStyleJobsTest {
             activity.onBackPressed()
             idle()
 
-            // The device has an accelerometer (Edit listens for shakes).
-            shadowOf(activity.getSystemService(SensorManager::class.java))
-                .addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+            JobTestSupport.addAccelerometer()
             val main = binding<FragmentMainBinding>(activity)
             main.clAdd.performClick()
             idle()
