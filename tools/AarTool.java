@@ -57,13 +57,18 @@ public class AarTool {
                 }
                 if (Files.isDirectory(res.resolve("res"))) { resArgs.add("-S"); resArgs.add(res.resolve("res").toString()); }
                 Path rtxt = resRoot.resolve(name + ".R.txt");
-                if (pkg != null && Files.exists(rtxt) && Files.size(rtxt) > 0) libraryRtxt.merge(pkg, rtxt, (a, b) -> a);
-                if (pkg != null && Files.exists(rtxt) && Files.size(rtxt) > 0 && !libraryRtxt.get(pkg).equals(rtxt)) {
-                    Path merged = resRoot.resolve(pkg + ".merged.R.txt");
-                    Set<String> lines = new LinkedHashSet<>(Files.readAllLines(libraryRtxt.get(pkg)));
-                    lines.addAll(Files.readAllLines(rtxt));
-                    Files.write(merged, lines);
-                    libraryRtxt.put(pkg, merged);
+                if (pkg != null && Files.exists(rtxt) && Files.size(rtxt) > 0) {
+                    Path known = libraryRtxt.get(pkg);
+                    if (known == null) {
+                        libraryRtxt.put(pkg, rtxt);
+                    } else {
+                        // Two AARs of one package (e.g. a library and its -ktx) share one R.
+                        Path merged = resRoot.resolve(pkg + ".merged.R.txt");
+                        Set<String> lines = new LinkedHashSet<>(Files.readAllLines(known));
+                        lines.addAll(Files.readAllLines(rtxt));
+                        Files.write(merged, lines);
+                        libraryRtxt.put(pkg, merged);
+                    }
                 }
             }
         }
