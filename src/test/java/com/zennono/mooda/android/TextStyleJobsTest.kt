@@ -1,6 +1,7 @@
 package com.zennono.mooda.android
 
 import android.graphics.Color
+import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -8,7 +9,7 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.sun.net.httpserver.HttpServer
@@ -51,6 +52,7 @@ import java.util.Date
 import java.util.concurrent.CountDownLatch
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -141,8 +143,10 @@ class TextStyleJobsTest {
     fun t2_fontsApplyDownloadDeleteAndCancel() {
         val ttf = File("src/main/res/font/drfont_daraehand.ttf").readBytes()
         val release = CountDownLatch(1)
+        val fetches = AtomicInteger()
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/font.ttf") { exchange ->
+                fetches.incrementAndGet()
                 exchange.sendResponseHeaders(200, ttf.size.toLong())
                 exchange.responseBody.use { it.write(ttf) }
             }
@@ -192,12 +196,20 @@ class TextStyleJobsTest {
             idle()
             snapshot(activity, "t2_downloaded")
 
-            // Delete: file gone, needs a download again, the default font is chosen.
-            row.ivDelete.performClick()
-            idle()
+            // Delete with the list scrolled so that this row is on top: file gone, needs a
+            // download again, nothing is fetched again and the system font is chosen.
+            val list = binding<FragmentSettingTextstyleBinding>(activity).rvFontList
+            val position = fontList.indexOfFirst { it.id == "003" }
+            (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
+            idle(300)
+            assertEquals(position, list.getChildAdapterPosition(list.getChildAt(0)))
+            DataBindingUtil.getBinding<ItemFontBinding>(list.getChildAt(0))!!.ivDelete.performClick()
+            idle(1000)
             assertFalse(File(fontsDir, "003").exists())
             assertEquals(FontState.NEED_DOWNLOAD, storedFont("003").state)
+            assertEquals(1, fetches.get())
             assertEquals("001", PrefManager.getFontId())
+            assertEquals(Typeface.create("sans-serif", Typeface.NORMAL), app.defaultFont)
 
             // Cancel a running download, then another font can still be chosen.
             val slow = fontRow(activity, "004")

@@ -58,13 +58,16 @@ class TextStyleFragment : BaseFragment<FragmentSettingTextstyleBinding, TextStyl
         // PrefManager.
         PrefManager.setFontId("001")
         viewModel.onSelectedFont(fontList[0])
-        // getChildAt(0) is the first attached row, which is the top visible row once the list is
-        // scrolled; the safe calls below skip the click when no holder is found.
+        // The holder at adapter position 0 is fontList[0]'s row, however far the list is scrolled;
+        // the safe calls below skip the click when that row is not laid out.
         val defaultFontHolder =
-            ui.viewDataBinding.rvFontList.findContainingViewHolder(ui.viewDataBinding.rvFontList.getChildAt(0))
+            ui.viewDataBinding.rvFontList.findViewHolderForAdapterPosition(0)
         d("defaultFontHolder", defaultFontHolder)
-        // Clicking the row runs the list's own selection handling, as a user tap would.
+        // Clicking the row runs the list's own selection handling, as a user tap would. Without
+        // the click, the deleted row's callback is dropped, so that setupFontId's finish below
+        // does not select the deleted font again.
         defaultFontHolder?.itemView?.findViewById<ConstraintLayout>(R.id.clFont)?.performClick()
+            ?: run { App.instance?.mFontSetResult = null }
         App.instance?.setupFontId(null, null)
 
         // executePendingBindings applies the new font now instead of on the next frame.
