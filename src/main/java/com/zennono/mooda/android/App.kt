@@ -186,7 +186,7 @@ class App : MultiDexApplication() {
                     Typeface.create("sans-serif", Typeface.NORMAL)
                 }
                 FontState.PRESET -> {
-                    val url = lastFont.url ?: return
+                    val url = presetFontList.find { it.id == lastFont.id }?.url ?: lastFont.url ?: return
                     PrefManager.setFontId(id)
                     // For PRESET fonts, url holds a resource id as a decimal string. toInt throws
                     // if it is not numeric.
@@ -244,9 +244,11 @@ class App : MultiDexApplication() {
                         }
                     })
                     .setOnProgressListener { downloadProgress ->
-                        val progressPercent = downloadProgress.currentBytes * 100 / downloadProgress.totalBytes
-                        // For example, 512 of 2048 bytes gives 512*100/2048 = 25.
-                        progressBar?.progress = progressPercent.toInt()
+                        if (downloadProgress.totalBytes > 0) {
+                            val progressPercent = downloadProgress.currentBytes * 100 / downloadProgress.totalBytes
+                            // For example, 512 of 2048 bytes gives 512*100/2048 = 25.
+                            progressBar?.progress = progressPercent.toInt()
+                        }
                     }
                     .start(object : OnDownloadListener {
                         override fun onDownloadComplete() {
