@@ -58,7 +58,7 @@ class AlarmReceiver : BroadcastReceiver() {
             val calendar: Calendar = Calendar.getInstance()
 
             val time = PrefManager.getAlarmTime()
-            val timeA = SimpleDateFormat("kk", Locale.getDefault())
+            val timeA = SimpleDateFormat("HH", Locale.getDefault())
             val timeM = SimpleDateFormat("mm", Locale.getDefault())
 
             val timeH = timeA.format(time).toInt()
