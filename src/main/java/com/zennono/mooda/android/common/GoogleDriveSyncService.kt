@@ -168,13 +168,14 @@ class GoogleDriveSyncService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        // A sticky restart delivers a null intent. No sync starts then, and the service just stays
-        // started.
+        // A restart without an intent has nothing to sync, so the service stops. A killed sync is
+        // restarted with its original intent.
         if (intent == null) {
-            return START_STICKY
+            stopSelf(startId)
+            return START_NOT_STICKY
         }
         googleDriveSync(intent)
-        return START_STICKY
+        return START_REDELIVER_INTENT
     }
 
 }
