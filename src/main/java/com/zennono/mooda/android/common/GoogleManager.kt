@@ -160,7 +160,7 @@ class GoogleManager {
             ).apply {
                 this.searchAppDataFile("mooda_diary.txt", textType)
                     .addOnSuccessListener { googleDriveFileHolders: List<GoogleDriveFileHolder> ->
-                        d{"google searchFileAndDownload : success${googleDriveFileHolders[0].id}"}
+                        d{"google searchFileAndDownload : success${googleDriveFileHolders.firstOrNull()?.id}"}
                         if (googleDriveFileHolders.size != 0) {
                             downloadFile(context, googleDriveFileHolders[0].id, this)
                         } else {
@@ -267,8 +267,8 @@ class GoogleManager {
                     .addOnSuccessListener { googleDriveFileHolders: List<GoogleDriveFileHolder> ->
                         for (item in googleDriveFileHolders) {
                             fileSize += item.size
-                            uploadListener?.onUploadSuccess(fileSize)
                         }
+                        uploadListener?.onUploadSuccess(fileSize)
                     }.addOnFailureListener {
                         // A failed size lookup is still a successful upload. The file itself was
                         // created, so the caller is told it succeeded.
@@ -394,8 +394,8 @@ class GoogleManager {
                     .addOnSuccessListener { googleDriveFileHolders: List<GoogleDriveFileHolder> ->
                         for (item in googleDriveFileHolders) {
                             fileSize += item.size
-                            uploadListener?.onUploadSuccess(fileSize)
                         }
+                        uploadListener?.onUploadSuccess(fileSize)
                     }.addOnFailureListener {
                         // Same rule as in createTextFile: the save succeeded, so a failed size
                         // search still counts as success.
@@ -433,8 +433,8 @@ class GoogleManager {
                 .addOnSuccessListener { googleDriveFileHolders: List<GoogleDriveFileHolder> ->
                     for (item in googleDriveFileHolders) {
                         fileSize += item.size
-                        uploadListener?.onUploadSuccess(fileSize)
                     }
+                    uploadListener?.onUploadSuccess(fileSize)
                 }.addOnFailureListener {
                     uploadListener?.onUploadSuccess(fileSize)
                 }
