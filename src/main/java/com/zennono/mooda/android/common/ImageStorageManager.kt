@@ -43,7 +43,7 @@ class ImageStorageManager {
         var bitmap: Bitmap? = null
 
         try {
-            bitmap = selectItem?.let { BitmapFactory.decodeStream(FileInputStream(it)) }
+            bitmap = selectItem?.let { FileInputStream(it).use { stream -> BitmapFactory.decodeStream(stream) } }
         } catch (e: Exception) {
             e.printStackTrace()
         }
