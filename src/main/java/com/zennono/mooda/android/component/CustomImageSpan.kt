@@ -56,7 +56,7 @@ class CustomImageSpan(drawable: Drawable, alignment: Int) :
         else if (mVerticalAlignment == ALIGN_CENTER) {
             // Centers the drawable in the line height. Example: top 0, bottom 60 and height 20
             // give 20.
-            transY = (bottom - top) / 2 - b.bounds.height() / 2
+            transY = top + (bottom - top) / 2 - b.bounds.height() / 2
         }
 
         this.x = x
