@@ -314,7 +314,7 @@ public class ItemFontBindingImpl extends ItemFontBinding  {
                     }
 
                 // checked when this item's font id is the selected one
-                viewModelSelectedFontIdFontIdBoolean = fontId == ViewModelSelectedFontIdGetValue;
+                viewModelSelectedFontIdFontIdBoolean = java.util.Objects.equals(fontId, ViewModelSelectedFontIdGetValue);
             }
             if ((dirtyFlags & 0x1802L) != 0) {
 
