@@ -14,12 +14,12 @@ val EN = Locale.ENGLISH
 val CN = Locale.CHINESE
 /**
  * TH and VN are built from tags rather than taken from constants. forLanguageTag keeps the tag's
- * language text as given, so TH has language "th" and VN has language "vn".
+ * language text as given, so TH has language "th" and VN has language "vi".
  */
 val TH = Locale.forLanguageTag("th")
 val JA = Locale.JAPANESE
 val TW = Locale.TAIWAN
-val VN = Locale.forLanguageTag("vn")
+val VN = Locale.forLanguageTag("vi")
 
 /**
  * Every selectable font, with ids "001" to "052" in ascending order. Each id pairs with the same
