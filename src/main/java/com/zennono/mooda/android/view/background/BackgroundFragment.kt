@@ -118,10 +118,10 @@ class BackgroundFragment : BaseFragment<FragmentBackgroundBinding, BackgroundVie
         }
         val bg = ui.viewDataBinding.vBackground.background
         val contentBg = ui.viewDataBinding.vDairy.background
-        // Frees bitmap pixel memory as the view goes away. A recycled bitmap can no longer be
-        // drawn.
-        if (bg is BitmapDrawable) bg.bitmap.recycle()
-        if (contentBg is BitmapDrawable)contentBg.bitmap.recycle()
+        // Detaches bitmap drawables as the view goes away. Their bitmaps may be shared with other
+        // views, so they stay drawable.
+        if (bg is BitmapDrawable) ui.viewDataBinding.vBackground.background = null
+        if (contentBg is BitmapDrawable) ui.viewDataBinding.vDairy.background = null
     }
 
 }
