@@ -1,5 +1,6 @@
 package com.zennono.mooda.android.view.base
 
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -10,8 +11,8 @@ abstract class BaseViewModel : ViewModel() {
     val disposable = CompositeDisposable()
 
     protected fun <T> MutableLiveData<T>.default_(defaultValue: T) = this.apply {
-        // Set asynchronously via the main thread, so an immediate read can still return null.
-        postValue(defaultValue)
+        // Set immediately on the main thread; from other threads it is posted to the main thread.
+        if (Looper.myLooper() == Looper.getMainLooper()) value = defaultValue else postValue(defaultValue)
     }
 
     protected val _onBackPressed = MutableLiveData<Event<Unit>>()
