@@ -1244,7 +1244,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
 
                     // Reaching the right end opens the abstract sticker list and consumes the
                     // event.
-                    if (nextPos >= ui.viewDataBinding.clMoodaStickerContent.x + 156.dp) {
+                    if (nextPos >= ui.viewDataBinding.clAbstractStickerContent.x + 156.dp) {
                         showAbstractStickerList()
                         return@setOnTouchListener true
                     }
@@ -1961,7 +1961,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
                         // does not request a new layout.
                         ui.viewDataBinding.vFriendsSccisorsLine.layoutParams = lp
 
-                        if (target >= ui.viewDataBinding.clMoodaStickerContent.x + getDp(156)) {
+                        if (target >= ui.viewDataBinding.clFriendsStickerContent.x + getDp(156)) {
                             showFriendsStickerList()
                             // Returning true here marks this MOVE as consumed once the list has
                             // been shown.
@@ -2069,7 +2069,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
                         lp.height = getDp(2).toInt()
                         ui.viewDataBinding.vLetterBlueSccisorsLine.layoutParams = lp
 
-                        if (target >= ui.viewDataBinding.clMoodaStickerContent.x + getDp(156)) {
+                        if (target >= ui.viewDataBinding.clLetterBlueStickerContent.x + getDp(156)) {
                             showLetterBlueStickerList()
                             return true
                         }
@@ -2135,7 +2135,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
                         lp.height = getDp(2).toInt()
                         ui.viewDataBinding.vLetterRedSccisorsLine.layoutParams = lp
 
-                        if (target >= ui.viewDataBinding.clMoodaStickerContent.x + getDp(156)) {
+                        if (target >= ui.viewDataBinding.clLetterRedStickerContent.x + getDp(156)) {
                             showLetterRedStickerList()
                             return true
                         }
@@ -2635,7 +2635,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
                 // Moving a sticker to the back takes it out of forwardStickerList. Its
                 // translationZ becomes -count, so each sticker sent back later lies under the
                 // earlier ones (-1, -2, ...). Its controls are hidden.
-                if(getIsNotOverlap(index) || index == 0) {
+                if(getIsNotOverlap(viewModel.stickerLayoutList.value?.indexOf(stickerLayout) ?: 0) || index == 0) {
                     forwardStickerList.remove(stickerLayout)
                     viewModel.backwardStickerList.value?.add(stickerLayout)
                     val count = viewModel.backwardStickerList.value?.size
@@ -3481,7 +3481,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
         (ui.viewDataBinding.rvAlbum.adapter as? DataBoundListAdapter<*>)?.destroyed()
         (ui.viewDataBinding.rvAlbumList.adapter as? DataBoundListAdapter<*>)?.destroyed()
         (ui.viewDataBinding.rvStickerList.adapter as? DataBoundListAdapter<*>)?.destroyed()
-        ((ui.viewDataBinding.vBackground.background as? BitmapDrawable))?.bitmap?.recycle()
+        if (ui.viewDataBinding.vBackground.background is BitmapDrawable) ui.viewDataBinding.vBackground.background = null
         // Sticker views live in the ViewModel and are added again in initViews; a View with a
         // parent can't be added elsewhere, so they must be detached here or the next addView
         // throws IllegalStateException.
