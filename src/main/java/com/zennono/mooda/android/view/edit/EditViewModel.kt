@@ -765,6 +765,7 @@ class EditViewModel(private val editDiaryUseCase: EditDiaryUseCase) : BaseViewMo
             return reverseArr
         } catch (e: Exception) {
             e.printStackTrace()
+            cursor?.close()
         }
 
         return images
@@ -796,32 +797,35 @@ class EditViewModel(private val editDiaryUseCase: EditDiaryUseCase) : BaseViewMo
 
             cursor?.moveToFirst()
 
-            if (cursor != null) {
+            if (cursor != null && cursor.count > 0) {
                 do {
-                    val folder: String =
-                        cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME))
-                    val datePath: String =
-                        cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA))
-                    // For example, DATA "/storage/emulated/0/DCIM/Camera/a.jpg" with bucket
-                    // "Camera" gives folderPath "/storage/emulated/0/DCIM/" and folderPathReal
-                    // "/storage/emulated/0/DCIM/Camera/". If the bucket name is not found in the
-                    // path, substring throws, the scan stops, and the folders found so far are
-                    // returned.
-                    val folderPath = datePath.substring(0, datePath.lastIndexOf("$folder/"))
+                    try {
+                        val folder: String =
+                            cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME))
+                        val datePath: String =
+                            cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA))
+                        // For example, DATA "/storage/emulated/0/DCIM/Camera/a.jpg" with bucket
+                        // "Camera" gives folderPath "/storage/emulated/0/DCIM/" and folderPathReal
+                        // "/storage/emulated/0/DCIM/Camera/". If the bucket name is not found in the
+                        // path, substring throws and only that row is skipped.
+                        val folderPath = datePath.substring(0, datePath.lastIndexOf("$folder/"))
 
-                    val folderPathReal: String = folderPath + folder + "/"
+                        val folderPathReal: String = folderPath + folder + "/"
 
-                    // picPaths and picFolderList grow together, so an index in one is the same
-                    // folder in the other.
-                    if (!picPaths.contains(folderPathReal)) {
-                        picPaths.add(folderPathReal)
+                        // picPaths and picFolderList grow together, so an index in one is the same
+                        // folder in the other.
+                        if (!picPaths.contains(folderPathReal)) {
+                            picPaths.add(folderPathReal)
 
-                        picFolderList.add(ImageFolderVo(folderPathReal, folder, 1, datePath))
-                    } else {
-                        val index = picPaths.indexOf(folderPathReal)
-                        picFolderList[index].firstPic = datePath//replacing the first pic
-                        picFolderList[index].numberOfPics =
-                            picFolderList[index].numberOfPics + 1
+                            picFolderList.add(ImageFolderVo(folderPathReal, folder, 1, datePath))
+                        } else {
+                            val index = picPaths.indexOf(folderPathReal)
+                            picFolderList[index].firstPic = datePath//replacing the first pic
+                            picFolderList[index].numberOfPics =
+                                picFolderList[index].numberOfPics + 1
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                     }
                 } while (cursor.moveToNext())
             }
