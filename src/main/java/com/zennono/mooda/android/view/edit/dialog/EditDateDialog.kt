@@ -217,7 +217,7 @@ fun RecyclerView.setCalendar(items: List<DateVo>?, viewModel: EditViewModel) {
         layoutManager = SliderLayoutManager(context, this).apply {
             setCallback(object : SliderLayoutManager.OnItemSelectedListener {
                 override fun onItemSelected(layoutPosition: Int) {
-                    items?.get(layoutPosition)?.let { vo ->
+                    (this@setCalendar.adapter as? EditDateDialogCalendarAdapter)?.currentList?.getOrNull(layoutPosition)?.let { vo ->
                         viewModel.setSelectedYear(vo.year.toString())
                         viewModel.setSelectedEmotion(vo.emotion)
 
