@@ -30,6 +30,7 @@ import java.util.Locale
 class EndFragment : BaseFragment<FragmentEndBinding, EndViewModel>() {
     private var diaryOffsetFinished = false
     private var isLastPosition = false
+    private var titleScrollListener: RecyclerView.OnScrollListener? = null
     override val layoutRes: Int = R.layout.fragment_end
     override val viewModel by lazy { viewModelFactory.create(EndViewModel::class.java) }
     private val activityViewModel by lazy { (requireActivity() as MainActivity).activityViewModel }
@@ -168,7 +169,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, EndViewModel>() {
         var changePosition = false
         // The sentinel -1 positions make the first scroll callback always take the first branch
         // and pick a title.
-        ui.viewDataBinding.rvDiary.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        val listener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
@@ -213,7 +214,10 @@ class EndFragment : BaseFragment<FragmentEndBinding, EndViewModel>() {
                     viewModel.setTitleDate(findViewById<TextView>(R.id.tvTitle).text.toString())
                 }
             }
-        })
+        }
+        titleScrollListener?.let { ui.viewDataBinding.rvDiary.removeOnScrollListener(it) }
+        titleScrollListener = listener
+        ui.viewDataBinding.rvDiary.addOnScrollListener(listener)
     }
 
     private fun actionToEditScreen() {
@@ -255,10 +259,9 @@ class EndFragment : BaseFragment<FragmentEndBinding, EndViewModel>() {
         }
         ui.viewDataBinding.vBackground.background?.let {
             if (it is BitmapDrawable) {
-                // Checked first so the bitmap is only recycled once.
-                if (!it.bitmap.isRecycled) {
-                    it.bitmap.recycle()
-                }
+                // The bitmap may be shared with the resource cache, so only this view's reference
+                // is dropped.
+                ui.viewDataBinding.vBackground.background = null
             }
         }
     }
