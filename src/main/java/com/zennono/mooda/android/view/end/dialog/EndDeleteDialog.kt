@@ -46,7 +46,7 @@ class EndDeleteDialog : DialogFragment() {
         }
 
         viewDataBinding.ivDelete.setOnClickListener {
-            mDialogResult.finish()
+            if (::mDialogResult.isInitialized) mDialogResult.finish()
 
             dialogDismiss()
         }
