@@ -61,7 +61,7 @@ class GoogleDriveViewModel (private val mainDiaryUseCase: MainDiaryUseCase) : Ba
 
     private fun getDiaryItemsSuccess(getDiaryItems: List<DiaryVo>) {
         d { "google getDiaryItems size : ${getDiaryItems.size}" }
-        d("itemDate1", getDiaryItems[0].createAt)
+        if (getDiaryItems.isNotEmpty()) d("itemDate1", getDiaryItems[0].createAt)
         restoreDiaryItems(getDiaryItems)
     }
 
@@ -96,8 +96,8 @@ class GoogleDriveViewModel (private val mainDiaryUseCase: MainDiaryUseCase) : Ba
             diaryItems?.let { insertList ->
                 // keep only backup entries whose createAt is not among the stored diaries
                 itemList.filterNot { e -> insertList.any { it.createAt == e.createAt } }.let { filteredList ->
-                    d("itemDate", itemList[0].createAt)
-                    d("itemDate", insertList[0].createAt)
+                    if (itemList.isNotEmpty()) d("itemDate", itemList[0].createAt)
+                    if (insertList.isNotEmpty()) d("itemDate", insertList[0].createAt)
                     d("itemSIze", filteredList.size)
                     return@let filteredList
                 }
