@@ -649,9 +649,9 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
         }
         ui.viewDataBinding.vBackground.background?.let {
             if (it is BitmapDrawable) {
-                // Frees the background bitmap's pixels before the view is torn down. The drawable
-                // must not be drawn after this.
-                it.bitmap.recycle()
+                // Detaches the background drawable before the view is torn down. Its bitmap may be
+                // shared through the resource cache, so it is left for the garbage collector.
+                ui.viewDataBinding.vBackground.background = null
             }
         }
         super.onDestroyView()
@@ -1660,7 +1660,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
                     mVelocityTracker?.computeCurrentVelocity(300, 2400f)
                     velocity = mVelocityTracker?.getXVelocity(pointerId)
                     hashMap[pointerId]?.let {
-                        velocity = mVelocityTracker?.getXVelocity(it)
+                        velocity = mVelocityTracker?.getXVelocity(pointerId)
                     }
                     mVelocityTracker?.run {
                         recycle()
