@@ -20,6 +20,7 @@ class MainHighlighterDialog(private val viewModel: MainViewModel) : DialogFragme
     private val layoutResId: Int = R.layout.dialog_highlighter
     internal lateinit var viewDataBinding: DialogHighlighterBinding
     lateinit var mHighlighterColorResult: HighlighterColorResult
+    private var colorSelected = false
 
     /**
      * Does nothing when no dialog is attached.
@@ -38,6 +39,7 @@ class MainHighlighterDialog(private val viewModel: MainViewModel) : DialogFragme
         }
 
         viewDataBinding.ivThumbRed.setOnClickListener {
+            if (colorSelected) return@setOnClickListener else colorSelected = true
             viewDataBinding.vRed.visibility = View.VISIBLE
             // The 100 ms delay keeps the selection overlay visible briefly before the result is
             // delivered and the dialog closes. setDialogResult must have been called before any
@@ -50,6 +52,7 @@ class MainHighlighterDialog(private val viewModel: MainViewModel) : DialogFragme
         }
 
         viewDataBinding.ivThumbOrange.setOnClickListener {
+            if (colorSelected) return@setOnClickListener else colorSelected = true
             viewDataBinding.vOrange.visibility = View.VISIBLE
             Handler().postDelayed({
                 mHighlighterColorResult.highlighterSelect("#ffa340")
@@ -58,6 +61,7 @@ class MainHighlighterDialog(private val viewModel: MainViewModel) : DialogFragme
         }
 
         viewDataBinding.ivThumbYellow.setOnClickListener {
+            if (colorSelected) return@setOnClickListener else colorSelected = true
             viewDataBinding.vYellow.visibility = View.VISIBLE
             Handler().postDelayed({
                 mHighlighterColorResult.highlighterSelect("#ffd65d")
@@ -66,6 +70,7 @@ class MainHighlighterDialog(private val viewModel: MainViewModel) : DialogFragme
         }
 
         viewDataBinding.ivThumbGreen.setOnClickListener {
+            if (colorSelected) return@setOnClickListener else colorSelected = true
             viewDataBinding.vGreen.visibility = View.VISIBLE
             Handler().postDelayed({
                 mHighlighterColorResult.highlighterSelect("#3ccd7c")
@@ -74,6 +79,7 @@ class MainHighlighterDialog(private val viewModel: MainViewModel) : DialogFragme
         }
 
         viewDataBinding.ivThumbBlue.setOnClickListener {
+            if (colorSelected) return@setOnClickListener else colorSelected = true
             viewDataBinding.vBlue.visibility = View.VISIBLE
             Handler().postDelayed({
                 mHighlighterColorResult.highlighterSelect("#75b9ff")
@@ -82,6 +88,7 @@ class MainHighlighterDialog(private val viewModel: MainViewModel) : DialogFragme
         }
 
         viewDataBinding.ivThumbPurple.setOnClickListener {
+            if (colorSelected) return@setOnClickListener else colorSelected = true
             viewDataBinding.vPurple.visibility = View.VISIBLE
             Handler().postDelayed({
                 mHighlighterColorResult.highlighterSelect("#c4a8c7")
@@ -90,6 +97,7 @@ class MainHighlighterDialog(private val viewModel: MainViewModel) : DialogFragme
         }
 
         viewDataBinding.ivThumbPink.setOnClickListener {
+            if (colorSelected) return@setOnClickListener else colorSelected = true
             viewDataBinding.vPink.visibility = View.VISIBLE
             Handler().postDelayed({
                 mHighlighterColorResult.highlighterSelect("#ffaca6")
@@ -98,6 +106,7 @@ class MainHighlighterDialog(private val viewModel: MainViewModel) : DialogFragme
         }
 
         viewDataBinding.ivThumbGray.setOnClickListener {
+            if (colorSelected) return@setOnClickListener else colorSelected = true
             viewDataBinding.vGray.visibility = View.VISIBLE
             Handler().postDelayed({
                 mHighlighterColorResult.highlighterSelect("#b9c5c1")
