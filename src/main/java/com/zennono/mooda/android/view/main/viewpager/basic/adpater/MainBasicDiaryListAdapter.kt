@@ -19,6 +19,7 @@ import com.zennono.mooda.entity.DiaryVo
 import com.zennono.mooda.entity.LocationVo
 import com.zennono.mooda.entity.MonthDiariesVo
 import java.util.Date
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -172,7 +173,7 @@ class MainBasicDiaryListAdapter(private val viewModel: MainViewModel) :
                         viewY = view.y
                         d("xy", "$viewX" + "  " + "$viewY")
                     }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         touched = false
                         longPressed = false
                         viewModel.setAddVisibility(0)
@@ -201,7 +202,7 @@ class MainBasicDiaryListAdapter(private val viewModel: MainViewModel) :
                         // Waits the same 300 ms as the return animation before dropping the lift
                         // and restoring alpha, so the item stays raised and hidden until it is
                         // back in place.
-                        GlobalScope.launch {
+                        GlobalScope.launch(Dispatchers.Main) {
                             delay(300L)
                             viewModel.setBasicItemLongClick(false)
                             viewModel.setIsBasicClipOnParents(true)
