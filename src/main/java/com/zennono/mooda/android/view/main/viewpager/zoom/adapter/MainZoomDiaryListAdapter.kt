@@ -16,6 +16,7 @@ import com.zennono.mooda.common.DateCompat
 import com.zennono.mooda.common.d
 import com.zennono.mooda.entity.DiaryVo
 import com.zennono.mooda.entity.LocationVo
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -160,7 +161,7 @@ class MainZoomDiaryListAdapter(private val viewModel: MainViewModel) : DataBound
                             }
                         }
                     }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         touched = false
                         // Cleared here so the next plain tap is treated as a click again.
                         longPressed = false
@@ -177,7 +178,7 @@ class MainZoomDiaryListAdapter(private val viewModel: MainViewModel) : DataBound
                                     isScaleUp = false
                                 } else {
                                     viewModel.emojiMoveBackToPosition()
-                                    GlobalScope.launch {
+                                    GlobalScope.launch(Dispatchers.Main) {
                                         // Waits 300 ms after the move-back starts before restoring
                                         // alpha and removing the floating copy.
                                         delay(300)
