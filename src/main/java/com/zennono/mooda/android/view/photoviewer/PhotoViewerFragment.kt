@@ -108,7 +108,7 @@ class PhotoViewerFragment : BaseFragment<FragmentPhotoViewerBinding, PhotoViewer
     }
 
     override fun onDestroyView() {
-        (ui.viewDataBinding.vBackground.background as? BitmapDrawable)?.bitmap?.recycle()
+        ui.viewDataBinding.vBackground.background = null
         super.onDestroyView()
     }
 
