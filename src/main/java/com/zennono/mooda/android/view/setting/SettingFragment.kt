@@ -220,13 +220,13 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>()
     }
 
     /**
-     * The background bitmap is recycled here, so it must not be shared with anything that outlives
-     * this view.
+     * The background is detached here. Its bitmap may be shared through the resource cache, so it
+     * is not recycled.
      */
     override fun onDestroyView() {
         val bitmapDrawable = ui.viewDataBinding.vBackground.background as? BitmapDrawable
         bitmapDrawable?.let {
-            it.bitmap.recycle()
+            ui.viewDataBinding.vBackground.background = null
         }
         super.onDestroyView()
     }
@@ -316,14 +316,14 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>()
     private fun setAlarmTimeText() {
         val time = PrefManager.getAlarmTime()
         val timeS = SimpleDateFormat("hh:mm")
-        val timeA = SimpleDateFormat("kk", Locale.getDefault())
+        val timeA = SimpleDateFormat("HH", Locale.getDefault())
 
         val timeStringS = timeS.format(time)
         val timeStringA = timeA.format(time)
 
-        // "kk" gives hours 1–24, and values above 12 are labelled pm. For example, 22:00 shows as
+        // "HH" gives hours 0–23, and values from 12 up are labelled pm. For example, 22:00 shows as
         // "10:00" with pm.
-        if (timeStringA.toInt() > 12) {
+        if (timeStringA.toInt() >= 12) {
             viewModel.setAlarmAmPm(getString(R.string.setting_pm))
         } else {
             viewModel.setAlarmAmPm(getString(R.string.setting_am))
@@ -336,11 +336,11 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>()
         val calendar: Calendar = Calendar.getInstance()
 
         val time = PrefManager.getAlarmTime()
-        val timeA = SimpleDateFormat("kk", Locale.getDefault())
+        val timeA = SimpleDateFormat("HH", Locale.getDefault())
         val timeM = SimpleDateFormat("mm", Locale.getDefault())
 
-        // "kk" gives 24 for midnight. The lenient Calendar turns HOUR_OF_DAY 24 into 00:00 of the
-        // following day.
+        // "HH" gives 0 for midnight, so a midnight alarm is set for today's 00:00 and then moved to
+        // tomorrow only if that has passed.
         val timeH = timeA.format(time).toInt()
         val timeMin = timeM.format(time).toInt()
 
