@@ -226,6 +226,7 @@ class SettingViewModel(private val mainDiaryUseCase: MainDiaryUseCase) : BaseVie
         isAllowSync.value = PrefManager.getAllowSyncOn()
 
         val bioAuthenticationOn = PrefManager.getBioAuthenticationOn()
+        isBioLock.value = bioAuthenticationOn
         bioLockTextColorChange(bioAuthenticationOn)
     }
 
