@@ -63,7 +63,7 @@ class FontListAdapter(private val viewModel: TextStyleViewModel) :
             }
             if (item.state == FontState.PRESET) {
                 // Preset fonts are bundled resources; their url holds the font resource id
-                val url = item.url ?: return
+                val url = fontList.find { it.id == item.id }?.url ?: item.url ?: return
                 // toInt throws if the url is not numeric.
                 ResourcesCompat.getFont(binding.root.context, url.toInt())
                     ?.let { typeface ->
@@ -153,6 +153,7 @@ class FontListAdapter(private val viewModel: TextStyleViewModel) :
                     newList.add(it)
                 }
 
+                item.state = FontState.NEED_DOWNLOAD
                 PrefManager.setFontList(Gson().toJson(newList.toList(), type))
 
                 binding.radioVisible = false
