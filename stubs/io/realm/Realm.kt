@@ -4,8 +4,9 @@
 package io.realm
 
 import android.content.Context
+import java.io.Closeable
 
-class Realm private constructor(private val store: RealmStore) {
+class Realm private constructor(private val store: RealmStore) : Closeable {
 
     fun interface Transaction {
         fun execute(realm: Realm)
@@ -40,6 +41,9 @@ class Realm private constructor(private val store: RealmStore) {
     fun delete(clazz: Class<out RealmObject>) {
         store.deleteAll(clazz)
     }
+
+    /** Releases this handle. The shared store stays open for the other instances. */
+    override fun close() {}
 
     companion object {
         internal var applicationContext: Context? = null

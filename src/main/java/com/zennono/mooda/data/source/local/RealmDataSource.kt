@@ -25,33 +25,35 @@ class RealmDataSource(private val realm: Realm) : DiaryDataSource {
 
     override fun clearDiaryItems(): Flowable<Long> = Flowable.generate(
         { emitter ->
-            Realm.getDefaultInstance().executeTransaction {
+            Realm.getDefaultInstance().use { realm -> realm.executeTransaction {
                 // The count is read before the delete so the emitted value is the number of
                 // diaries removed.
                 val count = it.where(DiaryEntity::class.java).count()
                 it.delete(DiaryEntity::class.java)
                 emitter.onNext(count)
-            }
+            } }
             emitter.onComplete()
         }
     )
 
     override fun deleteDiaryItem(vo: DiaryVo): Flowable<DiaryVo> = Flowable.generate(
         { emitter ->
-            Realm.getDefaultInstance().executeTransaction {
+            Realm.getDefaultInstance().use { realm -> realm.executeTransaction {
                 it.where(DiaryEntity::class.java).equalTo("id", vo.id).findFirst()?.deleteFromRealm()
-            }
+            } }
             emitter.onComplete()
         }
     )
 
     override fun getDiaryItem(id: String): Flowable<DiaryVo> = Flowable.generate(
         { emitter ->
-            val diary = Realm.getDefaultInstance().where(DiaryEntity::class.java).equalTo("id", id).findFirst()
+            val diary = Realm.getDefaultInstance().use { realm ->
+                realm.where(DiaryEntity::class.java).equalTo("id", id).findFirst()?.toVo()
+            }
 
             // A missing id is delivered as an error rather than as an empty stream.
             diary?.let {
-                emitter.onNext(it.toVo())
+                emitter.onNext(it)
             } ?: emitter.onError(Exception("there is no diary of $id"))
             emitter.onComplete()
         }
@@ -60,10 +62,10 @@ class RealmDataSource(private val realm: Realm) : DiaryDataSource {
     override fun getDiaryItems(): Flowable<List<DiaryVo>> = Flowable.generate(
         { emitter ->
             emitter.onNext(
-                Realm.getDefaultInstance().where(DiaryEntity::class.java).sort("createAt", Sort.ASCENDING)
+                Realm.getDefaultInstance().use { realm -> realm.where(DiaryEntity::class.java).sort("createAt", Sort.ASCENDING)
                     .findAll()
                     .filterNotNull()
-                    .map { it.toVo() }
+                    .map { it.toVo() } }
             )
             emitter.onComplete()
         }
@@ -76,10 +78,10 @@ class RealmDataSource(private val realm: Realm) : DiaryDataSource {
     override fun getDiaryItemsByMonth(): Flowable<List<MonthDiariesVo>> = Flowable.generate(
         { emitter ->
             emitter.onNext(
-                Realm.getDefaultInstance().where(DiaryEntity::class.java).sort("createAt", Sort.ASCENDING)
+                Realm.getDefaultInstance().use { realm -> realm.where(DiaryEntity::class.java).sort("createAt", Sort.ASCENDING)
                     .findAll()
                     .filterNotNull()
-                    .map { it.toVo() }
+                    .map { it.toVo() } }
                     .groupBy { DateCompat(it.createAt).let { dateCompat -> Pair(dateCompat.year, dateCompat.month) } }
                     .map {
                         MonthDiariesVo(
@@ -96,10 +98,10 @@ class RealmDataSource(private val realm: Realm) : DiaryDataSource {
     override fun getDiaryItemsByMonthAndEmotion(): Flowable<List<MonthDiariesVo>> = Flowable.generate(
         { emitter ->
             emitter.onNext(
-                Realm.getDefaultInstance().where(DiaryEntity::class.java).sort("createAt", Sort.ASCENDING)
+                Realm.getDefaultInstance().use { realm -> realm.where(DiaryEntity::class.java).sort("createAt", Sort.ASCENDING)
                     .findAll()
                     .filterNotNull()
-                    .map { it.toVo() }
+                    .map { it.toVo() } }
                     .groupBy { DateCompat(it.createAt).let { dateCompat -> Pair(dateCompat.year, dateCompat.month) } }
                     .map {
                         // Within a month, diaries are ordered by emotionStatus, and diaries with
@@ -117,7 +119,7 @@ class RealmDataSource(private val realm: Realm) : DiaryDataSource {
 
     override fun setDiaryItem(vo: DiaryVo): Flowable<DiaryVo> = Flowable.generate(
         { emitter ->
-            Realm.getDefaultInstance().executeTransaction {
+            Realm.getDefaultInstance().use { realm -> realm.executeTransaction {
                 val diaryEntity = it.where(DiaryEntity::class.java).equalTo("id", vo.id).findFirst()
 
                 // An unknown id inserts a new diary, and a known id updates the stored one.
@@ -135,8 +137,8 @@ class RealmDataSource(private val realm: Realm) : DiaryDataSource {
                     emitter.onNext(diaryEntity.toVo())
                 }
                 emitter.onComplete()
-            }
-            Realm.getDefaultInstance().executeTransaction { }
+            } }
+            Realm.getDefaultInstance().use { realm -> realm.executeTransaction { } }
             emitter.onComplete()
         }
     )
@@ -148,7 +150,7 @@ class RealmDataSource(private val realm: Realm) : DiaryDataSource {
                 emitter.onComplete()
                 return@generate
             }
-            Realm.getDefaultInstance().executeTransaction { transactionRealm ->
+            Realm.getDefaultInstance().use { realm -> realm.executeTransaction { transactionRealm ->
                 try {
                     // This merges the data into what is stored: matching ids are overwritten and
                     // other stored diaries are kept.
@@ -159,7 +161,7 @@ class RealmDataSource(private val realm: Realm) : DiaryDataSource {
                     // sees it and the transaction is not cancelled.
                     emitter.onError(ex)
                 }
-            }
+            } }
             emitter.onComplete()
         }
     )
@@ -171,7 +173,7 @@ class RealmDataSource(private val realm: Realm) : DiaryDataSource {
                 emitter.onComplete()
                 return@generate
             }
-            Realm.getDefaultInstance().executeTransaction { transactionRealm ->
+            Realm.getDefaultInstance().use { realm -> realm.executeTransaction { transactionRealm ->
                 var backup: List<DiaryVo>? = null
                 try {
                     // The backup list is built in full before the delete, so it still holds the
@@ -191,7 +193,7 @@ class RealmDataSource(private val realm: Realm) : DiaryDataSource {
                     }
                     emitter.onError(ex)
                 }
-            }
+            } }
             emitter.onComplete()
         }
     )
