@@ -26,7 +26,7 @@ class EndDiaryUseCase(private val repository: IDiaryRepository) {
     fun deleteDiary(vo: DiaryVo, success: () -> Unit, error: ((Throwable) -> Unit), unknown: (() -> Unit)?): Disposable {
         return repository.deleteDiaryItem(vo)
             .subscribe(
-                { it?.let{success()} ?: throw Exception("cannot delete diary item") } , { error(it) }, unknown?.let { Action { unknown() } }
+                { it?.let{success()} ?: throw Exception("cannot delete diary item") } , { error(it) }, Action { unknown?.invoke() }
             )
     }
 
@@ -37,7 +37,7 @@ class EndDiaryUseCase(private val repository: IDiaryRepository) {
     ): Disposable {
         return repository.getDiaryItems()
             .subscribe(
-                { it?.let { success(it) } ?: throw Exception("cannot get diary items") }, { error(it) }, unknown?.let { Action { unknown() } }
+                { it?.let { success(it) } ?: throw Exception("cannot get diary items") }, { error(it) }, Action { unknown?.invoke() }
             )
     }
 }
