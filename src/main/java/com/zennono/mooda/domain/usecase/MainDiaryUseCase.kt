@@ -51,7 +51,7 @@ class MainDiaryUseCase(private val repository: IDiaryRepository) {
                     }
                 },
                 { error(it) },
-                unknown?.let { Action { unknown() } }
+                Action { unknown?.invoke() }
             )
     }
 
@@ -72,7 +72,7 @@ class MainDiaryUseCase(private val repository: IDiaryRepository) {
                     }
                 },
                 { error(it) },
-                unknown?.let { Action { unknown() } }
+                Action { unknown?.invoke() }
             )
     }
 
@@ -91,7 +91,7 @@ class MainDiaryUseCase(private val repository: IDiaryRepository) {
                     }
                 },
                 { error(it) },
-                unknown?.let { Action { unknown() } }
+                Action { unknown?.invoke() }
             )
     }
 
@@ -112,7 +112,7 @@ class MainDiaryUseCase(private val repository: IDiaryRepository) {
                     }
                 },
                 { error(it) },
-                unknown?.let { Action { unknown() } }
+                Action { unknown?.invoke() }
             )
     }
 
