@@ -178,12 +178,12 @@ class GoogleDriveFragment : BaseFragment<FragmentGoogleDriveBinding, GoogleDrive
 
     /**
      * Listeners are detached before super, so GoogleManager callbacks stop reaching this view. The
-     * recycled bitmap must not be drawn again.
+     * background is detached, not recycled, as its bitmap may be shared through the resource cache.
      */
     override fun onDestroyView() {
         googleManager.removeDownloadListener()
         googleManager.removeBackupDataFileListener()
-        (ui.viewDataBinding.vBackground.background as? BitmapDrawable)?.bitmap?.recycle()
+        if (ui.viewDataBinding.vBackground.background is BitmapDrawable) ui.viewDataBinding.vBackground.background = null
         super.onDestroyView()
     }
 

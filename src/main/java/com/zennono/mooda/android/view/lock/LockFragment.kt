@@ -142,13 +142,13 @@ class LockFragment :
     }
 
     /**
-     * Only a bitmap background is recycled, and this happens before the superclass tears down the
-     * view.
+     * Only a bitmap background is detached, not recycled, as its bitmap may be shared through the
+     * resource cache. This happens before the superclass tears down the view.
      */
     override fun onDestroyView() {
         val background: Drawable? = ui.viewDataBinding.vBackground.background
         if (background is BitmapDrawable) {
-            background.bitmap.recycle()
+            ui.viewDataBinding.vBackground.background = null
         }
         super.onDestroyView()
     }

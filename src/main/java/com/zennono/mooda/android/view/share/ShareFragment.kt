@@ -475,20 +475,19 @@ class ShareFragment : BaseFragment<FragmentShareBinding, ShareViewModel>() {
     }
 
     override fun onDestroyView() {
-        val drawables = ArrayList<Drawable?>().apply {
-            add(ui.viewDataBinding.vBackground.background)
-            add(ui.viewDataBinding.layoutShare1to1.vBackground.background)
-            add(ui.viewDataBinding.layoutShare4to5.vBackground.background)
-            add(ui.viewDataBinding.layoutShare9to16.vBackground.background)
-            add(ui.viewDataBinding.layoutShareFull.vBackground.background)
+        val backgroundViews = ArrayList<View>().apply {
+            add(ui.viewDataBinding.vBackground)
+            add(ui.viewDataBinding.layoutShare1to1.vBackground)
+            add(ui.viewDataBinding.layoutShare4to5.vBackground)
+            add(ui.viewDataBinding.layoutShare9to16.vBackground)
+            add(ui.viewDataBinding.layoutShareFull.vBackground)
         }
 
         // This runs before super.onDestroyView while the binding still holds the views. The
-        // isRecycled check means a bitmap shared by several backgrounds is recycled only once.
-        drawables.forEach {
-            if (it is BitmapDrawable) {
-                if (!it.bitmap.isRecycled)
-                    it.bitmap.recycle()
+        // bitmaps may be shared through the resource cache, so they are detached, not recycled.
+        backgroundViews.forEach {
+            if (it.background is BitmapDrawable) {
+                it.background = null
             }
         }
 

@@ -129,7 +129,7 @@ class TextStyleFragment : BaseFragment<FragmentSettingTextstyleBinding, TextStyl
     override fun onDestroyView() {
         super.onDestroyView()
         (ui.viewDataBinding.rvFontList.adapter as? DataBoundListAdapter<*>)?.destroyed()
-        (ui.viewDataBinding.vBackground.background as? BitmapDrawable)?.bitmap?.recycle()
+        if (ui.viewDataBinding.vBackground.background is BitmapDrawable) ui.viewDataBinding.vBackground.background = null
 
     }
 }
