@@ -182,6 +182,26 @@ class SettingJobsTest {
         idle()
         assertEquals(7 to 30, hourMinute(alarms.peekNextScheduledAlarm()!!.triggerAtTime))
 
+        // In the midnight hour, 00:30 is still ahead today and reads AM, also once an alarm fires.
+        val zone = TimeZone.getDefault()
+        val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        val offset = Math.floorMod(5 - utc.get(Calendar.HOUR_OF_DAY) * 60 - utc.get(Calendar.MINUTE) + 720, 1440) - 720
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", if (offset < 0) "-" else "+", Math.abs(offset) / 60, Math.abs(offset) % 60)))
+        try {
+            click(a, R.id.clAlarmTimeRow)
+            val midnightDialog = screen(a).childFragmentManager.fragments.filterIsInstance<AlarmTimeDialog>().single()
+            midnightDialog.requireView().findViewById<TimePicker>(R.id.timePicker).apply { hour = 0; minute = 30 }
+            midnightDialog.requireView().findViewById<View>(R.id.ivDone).performClick()
+            idle()
+            assertEquals("AM", find<TextView>(a, R.id.tvAmPm).text.toString())
+            assertTrue(alarms.peekNextScheduledAlarm()!!.triggerAtTime - System.currentTimeMillis() in 0..3600_000L)
+            alarms.fireAlarm(alarms.peekNextScheduledAlarm()!!)
+            idle()
+            assertTrue(alarms.peekNextScheduledAlarm()!!.triggerAtTime - System.currentTimeMillis() in 0..3600_000L)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+
         // off cancels it
         click(a, R.id.switchAlarm)
         assertFalse(find<SwitchCompat>(a, R.id.switchAlarm).isChecked)

@@ -210,6 +210,9 @@ class TextStyleJobsTest {
             assertEquals(1, fetches.get())
             assertEquals("001", PrefManager.getFontId())
             assertEquals(Typeface.create("sans-serif", Typeface.NORMAL), app.defaultFont)
+            // Scrolled away and back, its row is bound again and still offers the download.
+            fontRow(activity, fontList.last().id)
+            assertEquals(View.GONE, fontRow(activity, "003").ivDelete.visibility)
 
             // Cancel a running download, then another font can still be chosen.
             val slow = fontRow(activity, "004")
