@@ -7,6 +7,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import com.zennono.mooda.android.App
+import com.zennono.mooda.android.BR
 import com.zennono.mooda.android.view.base.BaseActivity
 
 /**
@@ -22,10 +23,9 @@ class BaseUiManager<V: ViewDataBinding, VM : ViewModel>(val viewDataBinding: V,
     var navController: NavController? = null
 
     init {
-        // Generated binding variable ids for the view model and the default font
-        viewDataBinding.setVariable(21, viewModel)
+        viewDataBinding.setVariable(BR.viewModel, viewModel)
         // A null App.instance binds a null font.
-        viewDataBinding.setVariable(11, App.instance?.defaultFont)
+        viewDataBinding.setVariable(BR.font, App.instance?.defaultFont)
     }
 
     fun initNavController(activity: Activity?) {

@@ -147,7 +147,7 @@ class MainBasicDiaryListAdapter(private val viewModel: MainViewModel) :
             binding.ivItemEmoji.setOnLongClickListener { v ->
                 longPressed = true
                 // 4 and 0 match View.INVISIBLE and View.VISIBLE.
-                viewModel.setAddVisibility(4)
+                viewModel.setAddVisibility(View.INVISIBLE)
                 viewModel.setBasicItemLongClick(true)
                 viewModel.setIsBasicClipOnParents(false)
                 viewModel.setBotTranslationZ(0f)
@@ -176,7 +176,7 @@ class MainBasicDiaryListAdapter(private val viewModel: MainViewModel) :
                     MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         touched = false
                         longPressed = false
-                        viewModel.setAddVisibility(0)
+                        viewModel.setAddVisibility(View.VISIBLE)
                         // Undoes the zero bottom z set on long-press.
                         viewModel.setBotTranslationZ(getDp(10).toFloat())
                         viewModel.deleteLocation.value?.let {
