@@ -68,7 +68,6 @@ import com.zennono.mooda.android.common.getDatePopupMonth
 import com.zennono.mooda.android.common.getDayOfWeek
 import com.zennono.mooda.android.common.getMonth
 import com.zennono.mooda.common.DateCompat
-import com.zennono.mooda.entity.BackgroundVo
 import com.zennono.mooda.entity.DateVo
 import com.zennono.mooda.entity.DiaryVo
 import kotlinx.coroutines.GlobalScope
@@ -1303,7 +1302,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
             // The saved preference index picks the entry. A set color takes precedence, and the
             // resource is used only when there is no color.
             val backgroundVo =
-                activityViewModel.backgroundVoList[PrefManager.getBackgroundIndex()] as BackgroundVo
+                activityViewModel.backgroundVoList[PrefManager.getBackgroundIndex()]
             if (backgroundVo.backgroundColor == null) {
                 viewModel.setBackgroundResource(
                     backgroundVo.backgroundResource

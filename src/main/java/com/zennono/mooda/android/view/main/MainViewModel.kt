@@ -715,9 +715,8 @@ class MainViewModel(private val mainDiaryUseCase: MainDiaryUseCase) : BaseViewMo
         // nothing that observers see.
         for (monthDiaries in monthDiaryList) {
             // Each month is assumed to hold at least one diary. An empty diaries list throws
-            // IndexOutOfBoundsException here, and an element that is not a DiaryVo throws
-            // ClassCastException, so the list below is never published.
-            val selectedDiary = monthDiaries.diaries[0] as DiaryVo
+            // IndexOutOfBoundsException here, so the list below is never published.
+            val selectedDiary = monthDiaries.diaries[0]
             d("monthDiaryList", selectedDiary.highlightColorType)
         }
         // This uses setValue, which asserts the main thread, so the use case must deliver this
