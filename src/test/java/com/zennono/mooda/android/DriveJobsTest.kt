@@ -106,7 +106,7 @@ class DriveJobsTest {
     }
 
     @Test
-    fun g1_signInAndOutShowsOnTheAccountRow() {
+    fun signInAndOutShowsOnTheAccountRow() {
         val (activity, drive) = openDrive()
         val b = drive.ui.viewDataBinding
         assertEquals(View.VISIBLE, b.tvConnect.visibility)
@@ -127,7 +127,7 @@ class DriveJobsTest {
     }
 
     @Test
-    fun g2_backupUploadsAndShowsDateAndSize() {
+    fun backupUploadsAndShowsDateAndSize() {
         storeDiaryWithPhoto("photo1.jpg")
         val (activity, drive) = openDrive()
         signIn(activity, drive)
@@ -141,7 +141,7 @@ class DriveJobsTest {
     }
 
     @Test
-    fun g3_restoreMergeThenReplaceBringsBackDiariesAndPhotos() {
+    fun restoreMergeThenReplaceBringsBackDiariesAndPhotos() {
         val backedUp = storeDiaryWithPhoto("photo1.jpg")
         val (activity, drive) = openDrive()
         signIn(activity, drive)

@@ -129,7 +129,7 @@ class EditJobsTest {
     }
 
     @Test
-    fun e1_newDiaryIsStoredUnderTodayAndShownOnMain() {
+    fun newDiaryIsStoredUnderTodayAndShownOnMain() {
         val scenario = openNewDiary { it.ivEmojiCalm }
         onActivity(scenario) { a ->
             val ui = editUi(a)
@@ -162,7 +162,7 @@ class EditJobsTest {
     }
 
     @Test
-    fun e7_closeAsksAndLeavesNothingStored() {
+    fun closeAsksAndLeavesNothingStored() {
         val scenario = openNewDiary { it.ivEmojiHappy }
         // X asks first; the dialog's close keeps the diary open.
         onActivity(scenario) { a ->
@@ -192,7 +192,7 @@ class EditJobsTest {
     }
 
     @Test
-    fun e2_tappingTheEmojiChangesImageAndDefaultTitle() {
+    fun tappingTheEmojiChangesImageAndDefaultTitle() {
         val scenario = openNewDiary { it.ivEmojiCalm }
         onActivity(scenario) { a ->
             val ui = editUi(a)
@@ -241,7 +241,7 @@ class EditJobsTest {
     private fun dateDialog(a: MainActivity) = edit(a).childFragmentManager.fragments.lastOrNull() as? EditDateDialog
 
     @Test
-    fun e3_dateDialogPicksAFreeDayAndRefusesATakenOne() {
+    fun dateDialogPicksAFreeDayAndRefusesATakenOne() {
         val day = 86400000L
         JobTestSupport.storeDiary(0, Date())
         val twoDaysAgo = Date(System.currentTimeMillis() - 2 * day)
@@ -283,7 +283,7 @@ class EditJobsTest {
     }
 
     @Test
-    fun e6_highlightColourAndAlignmentAreShownAndStored() {
+    fun highlightColourAndAlignmentAreShownAndStored() {
         val scenario = openNewDiary { it.ivEmojiCalm }
         onActivity(scenario) { a ->
             val ui = editUi(a)
@@ -364,7 +364,7 @@ class EditJobsTest {
     private fun photoCopy(name: String) = File(ApplicationProvider.getApplicationContext<Context>().filesDir, "mooda_photo/$name")
 
     @Test
-    fun e4_photoFromTheAlbumGoesIntoTheTextAndIsStored() {
+    fun photoFromTheAlbumGoesIntoTheTextAndIsStored() {
         Robolectric.setupContentProvider(HostMediaStore::class.java, MediaStore.AUTHORITY)
         val older = devicePicture("Camera", "old.png", Color.RED, 100)
         val newer = devicePicture("Camera", "new.png", Color.BLUE, 200)
@@ -459,7 +459,7 @@ class EditJobsTest {
     }
 
     @Test
-    fun e5_stickersArePlacedArrangedStoredAndComeBack() {
+    fun stickersArePlacedArrangedStoredAndComeBack() {
         val scenario = openNewDiary { it.ivEmojiCalm }
         val dp = onActivity(scenario) { a -> a.resources.displayMetrics.density }
         onActivity(scenario) { a -> bound(editUi(a), 58).performClick() }

@@ -105,7 +105,7 @@ class EndJobsTest {
     }
 
     @Test
-    fun n1_tappingADayOpensEndAtThatDiary() {
+    fun tappingADayOpensEndAtThatDiary() {
         storeDiary(2, day(1, 10), "older")
         val tapped = storeDiary(0, day(0, 1), "tapped")
         storeDiary(5, day(0, 2), "newer")
@@ -128,7 +128,7 @@ class EndJobsTest {
     }
 
     @Test
-    fun n2_editFromEndStoresTheChange() {
+    fun editFromEndStoresTheChange() {
         JobTestSupport.addAccelerometer()
         val diary = storeDiary(3, day(0, 1), "to edit", "before")
         val scenario = launch()
@@ -151,7 +151,7 @@ class EndJobsTest {
     }
 
     @Test
-    fun n3_deleteFromEndRemovesDiaryAndPhoto() {
+    fun deleteFromEndRemovesDiaryAndPhoto() {
         val keep = storeDiary(0, day(0, 1), "keep")
         val (gone, photo) = storeDiaryWithPhoto(day(0, 2))
         val scenario = launch()
@@ -170,7 +170,7 @@ class EndJobsTest {
     }
 
     @Test
-    fun n4_shareWritesTheChosenCardAndStartsAChooser() {
+    fun shareWritesTheChosenCardAndStartsAChooser() {
         val diary = storeDiary(6, day(0, 1), "to share", "shared text")
         val scenario = launch()
         onActivity(scenario) { a ->
@@ -205,7 +205,7 @@ class EndJobsTest {
     }
 
     @Test
-    fun n5_photoViewerFromEndAndBack() {
+    fun photoViewerFromEndAndBack() {
         val (diary, _) = storeDiaryWithPhoto(day(0, 1))
         val scenario = launch()
         onActivity(scenario) { a ->

@@ -46,7 +46,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 
-/** Jobs M2-M7 of the Main screen (M1 is StartApp). Each starts the app and works it by touch. */
+/** The Main screen's jobs beyond the start (StartApp). Each starts the app and works it by touch. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainJobsTest {
@@ -154,7 +154,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun m2_swipingPagesMovesMonths() {
+    fun swipingPagesMovesMonths() {
         storeDiary(1, date(2025, Calendar.OCTOBER, 3))
         storeDiary(4, date(2025, Calendar.NOVEMBER, 9))
         val scenario = launch()
@@ -172,7 +172,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun m3_headerTapShowsZoomAndMonthTitleGoesBack() {
+    fun headerTapShowsZoomAndMonthTitleGoesBack() {
         storeDiary(1, date(2025, Calendar.OCTOBER, 3))
         storeDiary(4, date(2025, Calendar.NOVEMBER, 9))
         val scenario = launch()
@@ -192,7 +192,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun m4_shakeSortsByEmotionAndBack() {
+    fun shakeSortsByEmotionAndBack() {
         storeDiary(5, thisMonth(1))
         storeDiary(2, thisMonth(2))
         storeDiary(5, thisMonth(3))
@@ -211,7 +211,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun m5_dragEmojiToDeleteAreaRemovesDiaryAndPhoto() {
+    fun dragEmojiToDeleteAreaRemovesDiaryAndPhoto() {
         val photo = File(app.filesDir, "mooda_photo/main_photo.jpg").also { it.parentFile!!.mkdirs(); it.writeBytes(byteArrayOf(1, 2, 3)) }
         var stored: DiaryVo? = null
         RepositoryLocator.provideRepository()
@@ -230,7 +230,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun m6_highlighterColourIsKeptForTheMonth() {
+    fun highlighterColourIsKeptForTheMonth() {
         storeDiary(4, date(2025, Calendar.NOVEMBER, 9))
         val green = 0xff3ccd7c.toInt()
         val scenario = launch()
@@ -254,7 +254,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun m7_backClosesAddModeThenTheApp() {
+    fun backClosesAddModeThenTheApp() {
         val scenario = launch()
         onActivity(scenario) { a ->
             val binding = mainBinding(a)

@@ -110,7 +110,7 @@ class SettingJobsTest {
     }
 
     @Test
-    fun s1_settingsRowsOpenScreensAndStartIntents() {
+    fun settingsRowsOpenScreensAndStartIntents() {
         val a = start()
         openSettings(a)
         listOf(R.id.clText to TextStyleFragment::class, R.id.clBackground to BackgroundFragment::class,
@@ -132,7 +132,7 @@ class SettingJobsTest {
     }
 
     @Test
-    fun s2_alarmSchedulesNotifiesAndComesBackAfterBoot() {
+    fun alarmSchedulesNotifiesAndComesBackAfterBoot() {
         val a = start()
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
@@ -215,7 +215,7 @@ class SettingJobsTest {
     }
 
     @Test
-    fun s3_lockSetResumeChangeAndOff() {
+    fun lockSetResumeChangeAndOff() {
         val a = start()
         openSettings(a)
         // on: new PIN, a mismatching retype asks again, then the right retype
@@ -261,7 +261,7 @@ class SettingJobsTest {
     }
 
     @Test
-    fun s4_biometricSwitchAndPromptOnLock() {
+    fun biometricSwitchAndPromptOnLock() {
         // host: a fingerprint sensor with an enrolled finger and a secure keyguard
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsKeyguardSecure(true)
@@ -304,7 +304,7 @@ class SettingJobsTest {
     }
 
     @Test
-    fun s5_commentSwitchTurnsFeedbackOnAndOff() {
+    fun commentSwitchTurnsFeedbackOnAndOff() {
         // The device has an accelerometer (Edit follows its tilt); its clock shows midday, when a
         // new diary goes straight to today.
         JobTestSupport.addAccelerometer()

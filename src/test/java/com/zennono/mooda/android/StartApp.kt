@@ -18,14 +18,15 @@ import java.util.Calendar
 
 /**
  * The README's start command: two diaries of this month are stored through the app's repository,
- * MainActivity starts, and the Main screen is drawn to target/start.png. It is also job M1's test.
+ * MainActivity starts, and the Main screen is drawn to target/start.png. It is also the start
+ * job's test.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 
     @Test
-    fun m1_startShowsThisMonthWithStoredDiaries() {
+    fun startShowsThisMonthWithStoredDiaries() {
         val now = Calendar.getInstance()
         val day1 = (now.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 12) }
         val day2 = (now.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 2); set(Calendar.HOUR_OF_DAY, 12) }

@@ -97,7 +97,7 @@ class TextStyleJobsTest {
     }
 
     @Test
-    fun t1_fontSizeSeekBarSetsSizeForEditAndEnd() {
+    fun fontSizeSeekBarSetsSizeForEditAndEnd() {
         val diary = storeDiary(0, Date())
         val scenario = launch()
         onActivity(scenario) { activity ->
@@ -140,7 +140,7 @@ class TextStyleJobsTest {
     }
 
     @Test
-    fun t2_fontsApplyDownloadDeleteAndCancel() {
+    fun fontsApplyDownloadDeleteAndCancel() {
         val ttf = File("src/main/res/font/drfont_daraehand.ttf").readBytes()
         val release = CountDownLatch(1)
         val fetches = AtomicInteger()
@@ -194,7 +194,7 @@ class TextStyleJobsTest {
             assertEquals(View.VISIBLE, row.ivDelete.visibility)
             assertTrue(row.mrbFont.isChecked)
             idle()
-            snapshot(activity, "t2_downloaded")
+            snapshot(activity, "font_downloaded")
 
             // Delete with the list scrolled so that this row is on top: file gone, needs a
             // download again, nothing is fetched again and the system font is chosen.
@@ -218,7 +218,7 @@ class TextStyleJobsTest {
             val slow = fontRow(activity, "004")
             slow.clFont.performClick()
             idleUntil { slow.progressBar.progress > 0 }
-            snapshot(activity, "t2_downloading")
+            snapshot(activity, "font_downloading")
             slow.ivDownLoadClose.performClick()
             release.countDown()
             idleUntil { !File(fontsDir, "004").exists() }
@@ -232,7 +232,7 @@ class TextStyleJobsTest {
     }
 
     @Test
-    fun b1_backgroundIsStoredAndShownOnEveryScreen() {
+    fun backgroundIsStoredAndShownOnEveryScreen() {
         val scenario = launch()
         onActivity(scenario) { activity ->
             openFromSettings(activity) { it.clBackground }
@@ -245,7 +245,7 @@ class TextStyleJobsTest {
             assertEquals(index, PrefManager.getBackgroundIndex())
             val colour = Color.parseColor("#e8e0d3")
             assertEquals(colour, (binding<FragmentBackgroundBinding>(activity).vBackground.background as ColorDrawable).color)
-            snapshot(activity, "b1_background")
+            snapshot(activity, "background_chosen")
 
             activity.onBackPressed()
             idle()
@@ -253,13 +253,13 @@ class TextStyleJobsTest {
             activity.onBackPressed()
             idle()
             assertEquals(colour, (binding<FragmentMainBinding>(activity).vBackground.background as ColorDrawable).color)
-            snapshot(activity, "b1_main")
+            snapshot(activity, "background_on_main")
         }
     }
 
     @Test
     @Config(qualifiers = "ko-rKR-w360dp-h800dp")
-    fun t2_fontListFollowsLocale() {
+    fun fontListFollowsLocale() {
         val scenario = launch()
         onActivity(scenario) { activity ->
             openFromSettings(activity) { it.clText }
