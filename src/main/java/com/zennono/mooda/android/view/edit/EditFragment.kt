@@ -723,12 +723,12 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
         viewModel.forwardStickerList.value?.forEach { layout ->
             viewModel.stickerLayoutList.value?.indexOf(layout)?.let { stickerIndex ->
                 if (stickerIndex != layoutIndex) {
-                    val thisStickerView =
+                    val otherStickerView =
                         viewModel.stickerViewList.value?.get(stickerIndex) ?: return@forEach
-                    val otherStartX = (layout.x + 85.dp) - (thisStickerView.width / 2)
-                    val otherStartY = (layout.y + 85.dp) - (thisStickerView.height / 2)
-                    val otherEndX = otherStartX + thisStickerView.width
-                    val otherEndY = otherStartY + thisStickerView.height
+                    val otherStartX = (layout.x + 85.dp) - (otherStickerView.width / 2)
+                    val otherStartY = (layout.y + 85.dp) - (otherStickerView.height / 2)
+                    val otherEndX = otherStartX + otherStickerView.width
+                    val otherEndY = otherStartY + otherStickerView.height
 
                     // Overlap uses strict comparisons, so stickers whose edges only touch still
                     // count as overlapping.
@@ -905,50 +905,50 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
      */
     private fun initAbstractPack() {
         ui.viewDataBinding.ivAbstractSccisors.translationX = 0f
-        val ivAbstractSccisorsParams = ui.viewDataBinding.vAbstractSccisorsLine.layoutParams
-        ivAbstractSccisorsParams.width = 1
-        ivAbstractSccisorsParams.height = 2.getDp().toInt()
-        ui.viewDataBinding.vAbstractSccisorsLine.layoutParams = ivAbstractSccisorsParams
+        val abstractSccisorsLineParams = ui.viewDataBinding.vAbstractSccisorsLine.layoutParams
+        abstractSccisorsLineParams.width = 1
+        abstractSccisorsLineParams.height = 2.getDp().toInt()
+        ui.viewDataBinding.vAbstractSccisorsLine.layoutParams = abstractSccisorsLineParams
     }
 
     private fun initFriendsPack() {
         ui.viewDataBinding.ivFriendsSccisors.translationX = 0f
-        val ivFriendsSccisorsParams = ui.viewDataBinding.vFriendsSccisorsLine.layoutParams
-        ivFriendsSccisorsParams.width = 1
-        ivFriendsSccisorsParams.height = 2.getDp().toInt()
-        ui.viewDataBinding.vFriendsSccisorsLine.layoutParams = ivFriendsSccisorsParams
+        val friendsSccisorsLineParams = ui.viewDataBinding.vFriendsSccisorsLine.layoutParams
+        friendsSccisorsLineParams.width = 1
+        friendsSccisorsLineParams.height = 2.getDp().toInt()
+        ui.viewDataBinding.vFriendsSccisorsLine.layoutParams = friendsSccisorsLineParams
     }
 
     private fun initLetterBluePack() {
         ui.viewDataBinding.ivLetterBlueSccisors.translationX = 0f
-        val ivLetterBlueSccisorsParams = ui.viewDataBinding.vLetterBlueSccisorsLine.layoutParams
-        ivLetterBlueSccisorsParams.width = 1
-        ivLetterBlueSccisorsParams.height = 2.getDp().toInt()
-        ui.viewDataBinding.vLetterBlueSccisorsLine.layoutParams = ivLetterBlueSccisorsParams
+        val letterBlueSccisorsLineParams = ui.viewDataBinding.vLetterBlueSccisorsLine.layoutParams
+        letterBlueSccisorsLineParams.width = 1
+        letterBlueSccisorsLineParams.height = 2.getDp().toInt()
+        ui.viewDataBinding.vLetterBlueSccisorsLine.layoutParams = letterBlueSccisorsLineParams
     }
 
     private fun initLetterRedPack() {
         ui.viewDataBinding.ivLetterRedSccisors.translationX = 0f
-        val ivLetterRedSccisorsParams = ui.viewDataBinding.vLetterRedSccisorsLine.layoutParams
-        ivLetterRedSccisorsParams.width = 1
-        ivLetterRedSccisorsParams.height = 2.getDp().toInt()
-        ui.viewDataBinding.vLetterRedSccisorsLine.layoutParams = ivLetterRedSccisorsParams
+        val letterRedSccisorsLineParams = ui.viewDataBinding.vLetterRedSccisorsLine.layoutParams
+        letterRedSccisorsLineParams.width = 1
+        letterRedSccisorsLineParams.height = 2.getDp().toInt()
+        ui.viewDataBinding.vLetterRedSccisorsLine.layoutParams = letterRedSccisorsLineParams
     }
 
     private fun initLetterYellowPack() {
         ui.viewDataBinding.ivLetterYellowSccisors.translationX = 0f
-        val ivLetterYellowSccisorsParams = ui.viewDataBinding.vLetterYellowSccisorsLine.layoutParams
-        ivLetterYellowSccisorsParams.width = 1
-        ivLetterYellowSccisorsParams.height = 2.getDp().toInt()
-        ui.viewDataBinding.vLetterYellowSccisorsLine.layoutParams = ivLetterYellowSccisorsParams
+        val letterYellowSccisorsLineParams = ui.viewDataBinding.vLetterYellowSccisorsLine.layoutParams
+        letterYellowSccisorsLineParams.width = 1
+        letterYellowSccisorsLineParams.height = 2.getDp().toInt()
+        ui.viewDataBinding.vLetterYellowSccisorsLine.layoutParams = letterYellowSccisorsLineParams
     }
 
     private fun initMoodaPack() {
         ui.viewDataBinding.ivMoodaSccisors.translationX = 0f
-        val ivMoodaSccisorsParams = ui.viewDataBinding.vMoodaSccisorsLine.layoutParams
-        ivMoodaSccisorsParams.width = 1
-        ivMoodaSccisorsParams.height = 2.getDp().toInt()
-        ui.viewDataBinding.vMoodaSccisorsLine.layoutParams = ivMoodaSccisorsParams
+        val moodaSccisorsLineParams = ui.viewDataBinding.vMoodaSccisorsLine.layoutParams
+        moodaSccisorsLineParams.width = 1
+        moodaSccisorsLineParams.height = 2.getDp().toInt()
+        ui.viewDataBinding.vMoodaSccisorsLine.layoutParams = moodaSccisorsLineParams
     }
 
     internal fun initPhoto() {
@@ -1606,19 +1606,19 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
                 if (event.action == MotionEvent.ACTION_DOWN) {
                     isOverlap = false
 
-                    var result = 0
+                    var statusBarHeight = 0
                     // If the platform has no status_bar_height resource, the id is 0 and the
                     // status bar counts as 0 px.
                     val statusBarId = resources.getIdentifier("status_bar_height", "dimen", "android")
                     if(statusBarId > 0) {
-                        result = resources.getDimensionPixelSize(statusBarId)
+                        statusBarHeight = resources.getDimensionPixelSize(statusBarId)
                     }
 
                     // Turns screen coordinates into the scroll content's coordinates. For example,
                     // rawY 500, getDp() giving 120 for 60, scrollY 300 and a 48 px status bar give
                     // y = 500 - 120 + 300 - 48 = 632.
                     val x = event.rawX - offset.getDp()
-                    val y = event.rawY - statusBar.getDp() + ui.viewDataBinding.scrlvEdit.scrollY - result
+                    val y = event.rawY - statusBar.getDp() + ui.viewDataBinding.scrlvEdit.scrollY - statusBarHeight
                     val idx = getOverlapBackwardSticker(x, y, x, y)
                     if (idx != null) {
                         isOverlap = true
@@ -1706,7 +1706,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
 
                     // dateList must not be empty when the hour is after 6, because its last item
                     // is read here. Early morning, or a today that already has an emotion, hands
-                    // off to SetEditDateAction. Otherwise today's entry stays open.
+                    // off to SetEditDateDelay. Otherwise today's entry stays open.
                     if ((hours >= 0 && 6 >= hours) || dateList[dateList.lastIndex].emotion != -1) {
                         GlobalScope.launch { SetEditDateDelay(this@EditFragment, dateList)() }
                     } else {
@@ -1736,14 +1736,14 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
                 if (event.action == MotionEvent.ACTION_DOWN) {
                     isOverlap = false
 
-                    var result = 0
+                    var statusBarHeight = 0
                     val statusBarId = resources.getIdentifier("status_bar_height", "dimen", "android")
                     if(statusBarId > 0) {
-                        result = resources.getDimensionPixelSize(statusBarId)
+                        statusBarHeight = resources.getDimensionPixelSize(statusBarId)
                     }
 
                     val x = event.rawX - offset.getDp()
-                    val y = event.rawY - statusBar.getDp() + ui.viewDataBinding.scrlvEdit.scrollY - result
+                    val y = event.rawY - statusBar.getDp() + ui.viewDataBinding.scrlvEdit.scrollY - statusBarHeight
                     val idx = getOverlapBackwardSticker(x, y, x, y)
                     if (idx != null) {
                         isOverlap = true
@@ -2490,12 +2490,12 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
 
         // Margins are set after applyTo(), which writes the set's values into each child's params,
         // so the margins are not overwritten. This gives a 15dp inset on every side.
-        val layoutParams2 = stickerView.layoutParams as ConstraintLayout.LayoutParams
+        val stickerViewParams = stickerView.layoutParams as ConstraintLayout.LayoutParams
 
-        layoutParams2.topMargin = getDp(15).toInt()
-        layoutParams2.leftMargin = getDp(15).toInt()
-        layoutParams2.rightMargin = getDp(15).toInt()
-        layoutParams2.bottomMargin = getDp(15).toInt()
+        stickerViewParams.topMargin = getDp(15).toInt()
+        stickerViewParams.leftMargin = getDp(15).toInt()
+        stickerViewParams.rightMargin = getDp(15).toInt()
+        stickerViewParams.bottomMargin = getDp(15).toInt()
     }
 
     private fun setStickerButtonListener(stickerLayout: ConstraintLayout, stickerForwardButton: ConstraintLayout, stickerBackwardButton: ConstraintLayout, stickerCloseButton: ConstraintLayout, stickerScaleButton: ConstraintLayout, stickerBackgroundView: View) {
@@ -2534,9 +2534,9 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
                                 // The center comes from the unscaled layout size. scaleX and
                                 // scaleY pivot on the view's center by default, so scaling does
                                 // not move this point.
-                                val aX: Float = layout.x + layout.layoutParams.width / 2f
-                                val aY: Float = layout.y + layout.layoutParams.height / 2f
-                                length = Math.sqrt(((locX - aX) * (locX - aX) + (locY - aY) * (locY - aY)).toDouble()).toFloat()
+                                val layoutCenterX: Float = layout.x + layout.layoutParams.width / 2f
+                                val layoutCenterY: Float = layout.y + layout.layoutParams.height / 2f
+                                length = Math.sqrt(((locX - layoutCenterX) * (locX - layoutCenterX) + (locY - layoutCenterY) * (locY - layoutCenterY)).toDouble()).toFloat()
                                 beforeScale = layout.scaleX
                                 beforeRotation = layout.rotation
                             }
@@ -2584,34 +2584,34 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
                                 val angle = ((Math.atan2((newTouchY - layoutCenterY).toDouble(), (newTouchX - layoutCenterX).toDouble()).toFloat() - Math.atan2((locY - layoutCenterY).toDouble(), (locX - layoutCenterX).toDouble()).toFloat()) * 180 / Math.PI).toFloat()
                                 layout.rotation = beforeRotation + angle
 
-                                val layoutParams1 = ConstraintLayout.LayoutParams(
+                                val backgroundParams = ConstraintLayout.LayoutParams(
                                         ConstraintLayout.LayoutParams.WRAP_CONTENT,
                                         ConstraintLayout.LayoutParams.WRAP_CONTENT)
                                 // The background is resized through layout params rather than
                                 // following the parent's scale, because setStickerScale gives it
                                 // 1/scale. At scale 1 it is 140dp, at 2.0 it is 310dp, and at 0.4
                                 // it is 38dp.
-                                layoutParams1.height = (getDp(170) * scale - getDp(30)).toInt()
-                                layoutParams1.width = (getDp(170) * scale - getDp(30)).toInt()
-                                layoutParams1.topToTop = layout.id
-                                layoutParams1.bottomToBottom = layout.id
-                                layoutParams1.startToStart = layout.id
-                                layoutParams1.endToEnd = layout.id
+                                backgroundParams.height = (getDp(170) * scale - getDp(30)).toInt()
+                                backgroundParams.width = (getDp(170) * scale - getDp(30)).toInt()
+                                backgroundParams.topToTop = layout.id
+                                backgroundParams.bottomToBottom = layout.id
+                                backgroundParams.startToStart = layout.id
+                                backgroundParams.endToEnd = layout.id
 
-                                val layoutParams2 = ConstraintLayout.LayoutParams(
+                                val stickerViewParams = ConstraintLayout.LayoutParams(
                                         ConstraintLayout.LayoutParams.WRAP_CONTENT,
                                         ConstraintLayout.LayoutParams.WRAP_CONTENT)
                                 // The sticker image is kept 30dp smaller than the background. At
                                 // scale 1 it is 110dp, and at 0.4 it is 8dp.
-                                layoutParams2.height = (getDp(170) * scale - getDp(60)).toInt()
-                                layoutParams2.width = (getDp(170) * scale - getDp(60)).toInt()
-                                layoutParams2.topToTop = layout.id
-                                layoutParams2.bottomToBottom = layout.id
-                                layoutParams2.startToStart = layout.id
-                                layoutParams2.endToEnd = layout.id
+                                stickerViewParams.height = (getDp(170) * scale - getDp(60)).toInt()
+                                stickerViewParams.width = (getDp(170) * scale - getDp(60)).toInt()
+                                stickerViewParams.topToTop = layout.id
+                                stickerViewParams.bottomToBottom = layout.id
+                                stickerViewParams.startToStart = layout.id
+                                stickerViewParams.endToEnd = layout.id
 
-                                viewModel.stickerViewList.value?.get(index)?.layoutParams = layoutParams2
-                                viewModel.stickerBackgroundViewList.value?.get(index)?.layoutParams = layoutParams1
+                                viewModel.stickerViewList.value?.get(index)?.layoutParams = stickerViewParams
+                                viewModel.stickerBackgroundViewList.value?.get(index)?.layoutParams = backgroundParams
 
                                 d("testWidth", "${viewModel.stickerViewList.value?.get(index)?.width}  " +
                                     "${viewModel.stickerBackgroundViewList.value?.get(index)?.width}")

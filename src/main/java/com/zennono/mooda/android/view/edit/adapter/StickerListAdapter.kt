@@ -36,11 +36,11 @@ class StickerListAdapter(
 
     private fun initView(binding: ItemStickerBinding, item: Int) {
         // The Int goes to Glide's load(Int), which treats it as a resource id.
-        item.let { cropFile ->
+        item.let { stickerResId ->
             "testWidth".d(binding.ivSticker.width)
             val imgIv = binding.ivSticker
             glide?.clear(imgIv)
-            glide?.load(cropFile)
+            glide?.load(stickerResId)
                 ?.apply(requestOptions)
                 ?.diskCacheStrategy(DiskCacheStrategy.ALL)
                 ?.into(imgIv)
@@ -84,7 +84,7 @@ class StickerListAdapter(
         }
     }
 
-    override fun bind(binding: ViewDataBinding, stickerList: Any) {
+    override fun bind(binding: ViewDataBinding, item: Any) {
         if(binding is ItemStickerBinding) {
             viewModel.deviceWidth.value?.let {
                 val params = binding.clSticker.layoutParams as GridLayoutManager.LayoutParams
@@ -99,14 +99,14 @@ class StickerListAdapter(
 
                 // Throws ClassCastException if the list holds anything but Int; the same cast is
                 // repeated for the click handler.
-                initView(binding, stickerList as Int)
+                initView(binding, item as Int)
                 // Final size is the cell minus 20dp: if getDp(20) is 60, 270 - 60 = 210px, after
                 // being set to 420px for initView.
                 binding.ivSticker.layoutParams.height = (it/4-getDp(20)).toInt()
                 binding.ivSticker.layoutParams.width = (it/4-getDp(20)).toInt()
             }
 
-            onClick(binding, stickerList as Int)
+            onClick(binding, item as Int)
         }
     }
 
