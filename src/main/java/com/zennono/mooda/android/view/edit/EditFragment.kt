@@ -2337,8 +2337,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
                 )
             stickerLayout.rotation = stickerVo.degrees
 
-            val item = stickerVo.centerY
-            d("testY", "$positionY  $item   ${stickerVo.containerHeight}   ${ui.viewDataBinding.clContent.height}")
+            d("testY", "$positionY  ${stickerVo.centerY}   ${stickerVo.containerHeight}   ${ui.viewDataBinding.clContent.height}")
 
             if (stickerVo.isBackward) {
                 viewModel.backwardStickerList.value?.apply {
@@ -2984,9 +2983,8 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
 
     private fun showPhotoViewerFragment() {
         d("showPhotoViewer")
-        val test = viewModel.diaryImage.value
         // diaryImage may be empty, in which case a null data value is passed to the viewer.
-        findNavController().navigate(EditFragmentDirections.actionEditFragmentToPhotoViewerFragment(test?.data))
+        findNavController().navigate(EditFragmentDirections.actionEditFragmentToPhotoViewerFragment(viewModel.diaryImage.value?.data))
     }
 
     private fun showMoodaPack() {
