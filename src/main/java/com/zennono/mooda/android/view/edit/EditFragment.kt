@@ -99,6 +99,32 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import com.zennono.mooda.android.common.getEmojiImage
 import com.zennono.mooda.android.view.base.DataBoundListAdapter
+import android.text.style.DynamicDrawableSpan
+import com.zennono.mooda.android.common.VAL_ALIGNMENT_CENTER
+import com.zennono.mooda.android.common.VAL_EMOJI_COUNT
+import com.zennono.mooda.android.common.VAL_EMOJI_HAPPY
+import com.zennono.mooda.android.common.VAL_EMOJI_CALM
+import com.zennono.mooda.android.common.VAL_EMOJI_ANGER
+import com.zennono.mooda.android.common.VAL_EMOJI_FEAR
+import com.zennono.mooda.android.common.VAL_EMOJI_SADNESS
+import com.zennono.mooda.android.common.VAL_EMOJI_JOY
+import com.zennono.mooda.android.common.VAL_EMOJI_EXCITED
+import com.zennono.mooda.android.common.VAL_EMOJI_NEUTURAL
+import com.zennono.mooda.android.common.VAL_EMOJI_TIRED
+import com.zennono.mooda.android.common.VAL_HIGHLIGHT_COLOR_RED
+import com.zennono.mooda.android.common.VAL_HIGHLIGHT_COLOR_ORANGE
+import com.zennono.mooda.android.common.VAL_HIGHLIGHT_COLOR_YELLOW
+import com.zennono.mooda.android.common.VAL_HIGHLIGHT_COLOR_GREEN
+import com.zennono.mooda.android.common.VAL_HIGHLIGHT_COLOR_BLUE
+import com.zennono.mooda.android.common.VAL_HIGHLIGHT_COLOR_PURPLE
+import com.zennono.mooda.android.common.VAL_HIGHLIGHT_COLOR_PINK
+import com.zennono.mooda.android.common.VAL_HIGHLIGHT_COLOR_GRAY
+import com.zennono.mooda.android.common.VAL_STICKER_TYPE_MOODA
+import com.zennono.mooda.android.common.VAL_STICKER_TYPE_FRIENDS
+import com.zennono.mooda.android.common.VAL_STICKER_TYPE_ABSTRACT
+import com.zennono.mooda.android.common.VAL_STICKER_TYPE_LETTERING_RED
+import com.zennono.mooda.android.common.VAL_STICKER_TYPE_LETTERING_YELLOW
+import com.zennono.mooda.android.common.VAL_STICKER_TYPE_LETTERING_BLUE
 
 @BindingAdapter(requireAll = false, value = ["albumList", "albumViewModel"])
 fun setAlbumList(
@@ -271,7 +297,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
             // The image is drawn at a fixed 210 by 255 dp, whatever the bitmap's own size.
             drawable.setBounds(0, 0, getDp(210).toInt(), getDp(255).toInt())
 
-            val customImageSpan = CustomImageSpan(drawable, 0)
+            val customImageSpan = CustomImageSpan(drawable, DynamicDrawableSpan.ALIGN_BOTTOM)
 
             // Finds the index of the placeholder space: 0 for empty text, otherwise the cursor
             // plus one, after the inserted "\n". For "ab|cd" that is 3, so the span is 3..4.
@@ -315,15 +341,15 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
         // stays unchanged.
         viewModel.setTitle(null)
         when (emoji) {
-            0 -> setEmoji(1)
-            1 -> setEmoji(2)
-            2 -> setEmoji(3)
-            3 -> setEmoji(4)
-            4 -> setEmoji(5)
-            5 -> setEmoji(6)
-            6 -> setEmoji(7)
-            7 -> setEmoji(8)
-            8 -> setEmoji(0)
+            VAL_EMOJI_HAPPY -> setEmoji(VAL_EMOJI_CALM)
+            VAL_EMOJI_CALM -> setEmoji(VAL_EMOJI_ANGER)
+            VAL_EMOJI_ANGER -> setEmoji(VAL_EMOJI_FEAR)
+            VAL_EMOJI_FEAR -> setEmoji(VAL_EMOJI_SADNESS)
+            VAL_EMOJI_SADNESS -> setEmoji(VAL_EMOJI_JOY)
+            VAL_EMOJI_JOY -> setEmoji(VAL_EMOJI_EXCITED)
+            VAL_EMOJI_EXCITED -> setEmoji(VAL_EMOJI_NEUTURAL)
+            VAL_EMOJI_NEUTURAL -> setEmoji(VAL_EMOJI_TIRED)
+            VAL_EMOJI_TIRED -> setEmoji(VAL_EMOJI_HAPPY)
         }
     }
 
@@ -690,13 +716,13 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
      */
     private fun getDayOfWeekKo(dayOfWeek: Int): String? {
         return when (dayOfWeek) {
-            1 -> getString(R.string.edit_date_sun)
-            2 -> getString(R.string.edit_date_mon)
-            3 -> getString(R.string.edit_date_tue)
-            4 -> getString(R.string.edit_date_wed)
-            5 -> getString(R.string.edit_date_thu)
-            6 -> getString(R.string.edit_date_fri)
-            7 -> getString(R.string.edit_date_sat)
+            Calendar.SUNDAY -> getString(R.string.edit_date_sun)
+            Calendar.MONDAY -> getString(R.string.edit_date_mon)
+            Calendar.TUESDAY -> getString(R.string.edit_date_tue)
+            Calendar.WEDNESDAY -> getString(R.string.edit_date_wed)
+            Calendar.THURSDAY -> getString(R.string.edit_date_thu)
+            Calendar.FRIDAY -> getString(R.string.edit_date_fri)
+            Calendar.SATURDAY -> getString(R.string.edit_date_sat)
             else -> null
         }
     }
@@ -1079,8 +1105,8 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
                             activityViewModel.setMode("STR_MODE_EDIT_FINISH")
                             // When createAt's month is 11, the emotion is shifted by 9; for
                             // example, status 2 becomes 11.
-                            if (viewModel.diaryVo.value?.createAt?.month == 11) {
-                                activityViewModel.setEmotion(emotionStatus + 9)
+                            if (viewModel.diaryVo.value?.createAt?.month == Calendar.DECEMBER) {
+                                activityViewModel.setEmotion(emotionStatus + VAL_EMOJI_COUNT)
                             } else {
                                 activityViewModel.setEmotion(emotionStatus)
                             }
@@ -1154,15 +1180,15 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
     private fun saveDefaultFeelingByEmotionStatus(emotionStatus: Int) {
         // Only statuses 0 to 8 have a default. Any other value leaves feeling as it was.
         when (emotionStatus) {
-            0 -> viewModel.setFeeling(getString(R.string.emotion_happy))
-            1 -> viewModel.setFeeling(getString(R.string.emotion_calm))
-            2 -> viewModel.setFeeling(getString(R.string.emotion_stressed))
-            3 -> viewModel.setFeeling(getString(R.string.emotion_worried))
-            4 -> viewModel.setFeeling(getString(R.string.emotion_sad))
-            5 -> viewModel.setFeeling(getString(R.string.emotion_great))
-            6 -> viewModel.setFeeling(getString(R.string.emotion_flutter))
-            7 -> viewModel.setFeeling(getString(R.string.emotion_normal))
-            8 -> viewModel.setFeeling(getString(R.string.emotion_tire))
+            VAL_EMOJI_HAPPY -> viewModel.setFeeling(getString(R.string.emotion_happy))
+            VAL_EMOJI_CALM -> viewModel.setFeeling(getString(R.string.emotion_calm))
+            VAL_EMOJI_ANGER -> viewModel.setFeeling(getString(R.string.emotion_stressed))
+            VAL_EMOJI_FEAR -> viewModel.setFeeling(getString(R.string.emotion_worried))
+            VAL_EMOJI_SADNESS -> viewModel.setFeeling(getString(R.string.emotion_sad))
+            VAL_EMOJI_JOY -> viewModel.setFeeling(getString(R.string.emotion_great))
+            VAL_EMOJI_EXCITED -> viewModel.setFeeling(getString(R.string.emotion_flutter))
+            VAL_EMOJI_NEUTURAL -> viewModel.setFeeling(getString(R.string.emotion_normal))
+            VAL_EMOJI_TIRED -> viewModel.setFeeling(getString(R.string.emotion_tire))
         }
     }
 
@@ -1505,14 +1531,14 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
                 when (diaryVo.highlightColorType) {
                     // Only codes 0 to 7 are mapped. Any other value leaves the highlighter as it
                     // is.
-                    0 -> viewModel.changeHighlighterColorRed()
-                    1 -> viewModel.changeHighlighterColorOrange()
-                    2 -> viewModel.changeHighlighterColorYellow()
-                    3 -> viewModel.changeHighlighterColorGreen()
-                    4 -> viewModel.changeHighlighterColorBlue()
-                    5 -> viewModel.changeHighlighterColorPurple()
-                    6 -> viewModel.changeHighlighterColorPink()
-                    7 -> viewModel.changeHighlighterColorGray()
+                    VAL_HIGHLIGHT_COLOR_RED -> viewModel.changeHighlighterColorRed()
+                    VAL_HIGHLIGHT_COLOR_ORANGE -> viewModel.changeHighlighterColorOrange()
+                    VAL_HIGHLIGHT_COLOR_YELLOW -> viewModel.changeHighlighterColorYellow()
+                    VAL_HIGHLIGHT_COLOR_GREEN -> viewModel.changeHighlighterColorGreen()
+                    VAL_HIGHLIGHT_COLOR_BLUE -> viewModel.changeHighlighterColorBlue()
+                    VAL_HIGHLIGHT_COLOR_PURPLE -> viewModel.changeHighlighterColorPurple()
+                    VAL_HIGHLIGHT_COLOR_PINK -> viewModel.changeHighlighterColorPink()
+                    VAL_HIGHLIGHT_COLOR_GRAY -> viewModel.changeHighlighterColorGray()
                 }
 
                 // 요일
@@ -1775,7 +1801,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
 
         when (emoji) {
 
-            0 -> {
+            VAL_EMOJI_HAPPY -> {
                 viewModel.date.value?.let {
                     // Compared with Calendar.DECEMBER, so month is 0-based here. December uses its
                     // own set of drawables.
@@ -1786,9 +1812,9 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
                     }
                 }
                 viewModel.setFeeling(getString(R.string.emotion_happy))
-                viewModel.setEmotionStatus(0)
+                viewModel.setEmotionStatus(VAL_EMOJI_HAPPY)
             }
-            1 -> {
+            VAL_EMOJI_CALM -> {
                 viewModel.date.value?.let {
                     if (it.month == Calendar.DECEMBER) {
                         ui.viewDataBinding.ivEmoji.setImageResource(R.drawable.emoji_dec_calm)
@@ -1798,9 +1824,9 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
                 }
 
                 viewModel.setFeeling(getString(R.string.emotion_calm))
-                viewModel.setEmotionStatus(1)
+                viewModel.setEmotionStatus(VAL_EMOJI_CALM)
             }
-            2 -> {
+            VAL_EMOJI_ANGER -> {
                 viewModel.date.value?.let {
                     if (it.month == Calendar.DECEMBER) {
                         ui.viewDataBinding.ivEmoji.setImageResource(R.drawable.emoji_dec_anger)
@@ -1811,9 +1837,9 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
 
 
                 viewModel.setFeeling(getString(R.string.emotion_stressed))
-                viewModel.setEmotionStatus(2)
+                viewModel.setEmotionStatus(VAL_EMOJI_ANGER)
             }
-            3 -> {
+            VAL_EMOJI_FEAR -> {
                 viewModel.date.value?.let {
                     if (it.month == Calendar.DECEMBER) {
                         ui.viewDataBinding.ivEmoji.setImageResource(R.drawable.emoji_dec_fear)
@@ -1823,9 +1849,9 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
                 }
 
                 viewModel.setFeeling(getString(R.string.emotion_worried))
-                viewModel.setEmotionStatus(3)
+                viewModel.setEmotionStatus(VAL_EMOJI_FEAR)
             }
-            4 -> {
+            VAL_EMOJI_SADNESS -> {
                 viewModel.date.value?.let {
                     if (it.month == Calendar.DECEMBER) {
                         ui.viewDataBinding.ivEmoji.setImageResource(R.drawable.emoji_dec_sadness)
@@ -1835,9 +1861,9 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
                 }
 
                 viewModel.setFeeling(getString(R.string.emotion_sad))
-                viewModel.setEmotionStatus(4)
+                viewModel.setEmotionStatus(VAL_EMOJI_SADNESS)
             }
-            5 -> {
+            VAL_EMOJI_JOY -> {
                 viewModel.date.value?.let {
                     if (it.month == Calendar.DECEMBER) {
                         ui.viewDataBinding.ivEmoji.setImageResource(R.drawable.emoji_dec_happy)
@@ -1847,9 +1873,9 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
                 }
 
                 viewModel.setFeeling(getString(R.string.emotion_great))
-                viewModel.setEmotionStatus(5)
+                viewModel.setEmotionStatus(VAL_EMOJI_JOY)
             }
-            6 -> {
+            VAL_EMOJI_EXCITED -> {
                 viewModel.date.value?.let {
                     if (it.month == Calendar.DECEMBER) {
                         ui.viewDataBinding.ivEmoji.setImageResource(R.drawable.emoji_dec_excited)
@@ -1859,9 +1885,9 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
                 }
 
                 viewModel.setFeeling(getString(R.string.emotion_flutter))
-                viewModel.setEmotionStatus(6)
+                viewModel.setEmotionStatus(VAL_EMOJI_EXCITED)
             }
-            7 -> {
+            VAL_EMOJI_NEUTURAL -> {
                 viewModel.date.value?.let {
                     if (it.month == Calendar.DECEMBER) {
                         ui.viewDataBinding.ivEmoji.setImageResource(R.drawable.emoji_dec_neutural)
@@ -1871,9 +1897,9 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
                 }
 
                 viewModel.setFeeling(getString(R.string.emotion_normal))
-                viewModel.setEmotionStatus(7)
+                viewModel.setEmotionStatus(VAL_EMOJI_NEUTURAL)
             }
-            8 -> {
+            VAL_EMOJI_TIRED -> {
                 viewModel.date.value?.let {
                     if (it.month == Calendar.DECEMBER) {
                         ui.viewDataBinding.ivEmoji.setImageResource(R.drawable.emoji_dec_tired)
@@ -1883,7 +1909,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
                 }
 
                 viewModel.setFeeling(getString(R.string.emotion_tire))
-                viewModel.setEmotionStatus(8)
+                viewModel.setEmotionStatus(VAL_EMOJI_TIRED)
             }
         }
     }
@@ -2767,7 +2793,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
                     ui.viewDataBinding.edtFeeling.startAnimation(shake)
                     // Below API 26 only the raw timing pattern is available. From 26 on,
                     // VibrationEffect also takes amplitudes.
-                    if (Build.VERSION.SDK_INT < 26) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                         vibrator.vibrate(
                             longArrayOf(
                                 0, 30, 100, 30, 100, 30
@@ -3393,7 +3419,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
         setFocusChangeListener()
         ui.viewDataBinding.slidingLayout.panelState = SlidingUpPanelLayout.PanelState.COLLAPSED
         ui.viewDataBinding.slidingLayout.isVisible = false
-        viewModel.setHighlightColorType(4)
+        viewModel.setHighlightColorType(VAL_HIGHLIGHT_COLOR_BLUE)
         // These views outlive the fragment's view and were detached in onDestroyView, so they can
         // be attached to the new layout.
         viewModel.stickerLayoutList.value?.forEach {
@@ -3442,7 +3468,7 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
                 }
             )
             viewModel.loadDiaries()
-            viewModel.setAlignmentType(1)
+            viewModel.setAlignmentType(VAL_ALIGNMENT_CENTER)
             viewModel.setDiaryImageLocation(0)
             viewModel.setSelectedEmotion(-1)
             viewModel.setDiaryImage(null)
@@ -3516,32 +3542,32 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
 
             // Only the sticker pack of the selected type follows the device tilt
             when (viewModel.stickerType.value) {
-                1 -> {
+                VAL_STICKER_TYPE_MOODA -> {
                     if (ui.viewDataBinding.clMoodaSticker.visibility == View.VISIBLE) {
                         setMoodaStickerPackGravity(axisX, axisY)
                     }
                 }
-                2 -> {
+                VAL_STICKER_TYPE_FRIENDS -> {
                     if (ui.viewDataBinding.clFriendsSticker.visibility == View.VISIBLE) {
                         setFriendsStickerPackGravity(axisX, axisY)
                     }
                 }
-                3 -> {
+                VAL_STICKER_TYPE_ABSTRACT -> {
                     if (ui.viewDataBinding.clAbstractSticker.visibility == View.VISIBLE) {
                         setAbstractStickerPackGravity(axisX, axisY)
                     }
                 }
-                4 -> {
+                VAL_STICKER_TYPE_LETTERING_RED -> {
                     if (ui.viewDataBinding.clLetterRedSticker.visibility == View.VISIBLE) {
                         setLetterRedStickerPackGravity(axisX, axisY)
                     }
                 }
-                5 -> {
+                VAL_STICKER_TYPE_LETTERING_YELLOW -> {
                     if (ui.viewDataBinding.clLetterYellowSticker.visibility == View.VISIBLE) {
                         setLetterYellowStickerPackGravity(axisX, axisY)
                     }
                 }
-                6 -> {
+                VAL_STICKER_TYPE_LETTERING_BLUE -> {
                     if (ui.viewDataBinding.clLetterBlueSticker.visibility == View.VISIBLE) {
                         setLetterBlueStickerPackGravity(axisX, axisY)
                     }

@@ -13,6 +13,24 @@ import com.google.gson.Gson
 import com.zennono.mooda.android.R
 import com.zennono.mooda.android.common.Event
 import com.zennono.mooda.android.common.ImageStorageManager
+import com.zennono.mooda.android.common.VAL_ALIGNMENT_CENTER
+import com.zennono.mooda.android.common.VAL_ALIGNMENT_LEFT
+import com.zennono.mooda.android.common.VAL_ALIGNMENT_RIGHT
+import com.zennono.mooda.android.common.VAL_HIGHLIGHT_COLOR_BLUE
+import com.zennono.mooda.android.common.VAL_HIGHLIGHT_COLOR_GRAY
+import com.zennono.mooda.android.common.VAL_HIGHLIGHT_COLOR_GREEN
+import com.zennono.mooda.android.common.VAL_HIGHLIGHT_COLOR_ORANGE
+import com.zennono.mooda.android.common.VAL_HIGHLIGHT_COLOR_PINK
+import com.zennono.mooda.android.common.VAL_HIGHLIGHT_COLOR_PURPLE
+import com.zennono.mooda.android.common.VAL_HIGHLIGHT_COLOR_RED
+import com.zennono.mooda.android.common.VAL_HIGHLIGHT_COLOR_YELLOW
+import com.zennono.mooda.android.common.VAL_STICKER_TYPE_ABSTRACT
+import com.zennono.mooda.android.common.VAL_STICKER_TYPE_FRIENDS
+import com.zennono.mooda.android.common.VAL_STICKER_TYPE_LETTERING_BLUE
+import com.zennono.mooda.android.common.VAL_STICKER_TYPE_LETTERING_RED
+import com.zennono.mooda.android.common.VAL_STICKER_TYPE_LETTERING_YELLOW
+import com.zennono.mooda.android.common.VAL_STICKER_TYPE_MOODA
+import com.zennono.mooda.android.common.VAL_STICKER_TYPE_RECENT
 import com.zennono.mooda.android.common.dp
 import com.zennono.mooda.android.common.fontSize
 import com.zennono.mooda.android.common.getStickerImageName
@@ -449,9 +467,9 @@ class EditViewModel(private val editDiaryUseCase: EditDiaryUseCase) : BaseViewMo
         _alignmentType.value = alignmentType
 
         when (alignmentType) {
-            0 -> alignmentImage.value = R.drawable.edit_ic_align_left_24
-            1 -> alignmentImage.value = R.drawable.edit_ic_align_center
-            2 -> alignmentImage.value = R.drawable.edit_ic_align_right_24
+            VAL_ALIGNMENT_LEFT -> alignmentImage.value = R.drawable.edit_ic_align_left_24
+            VAL_ALIGNMENT_CENTER -> alignmentImage.value = R.drawable.edit_ic_align_center
+            VAL_ALIGNMENT_RIGHT -> alignmentImage.value = R.drawable.edit_ic_align_right_24
         }
     }
 
@@ -974,7 +992,7 @@ class EditViewModel(private val editDiaryUseCase: EditDiaryUseCase) : BaseViewMo
         highlighterPurpleBackgroundVisibility.value = View.GONE
         highlighterPinkBackgroundVisibility.value = View.GONE
         highlighterGreyBackgroundVisibility.value = View.GONE
-        setHighlightColorType(0)
+        setHighlightColorType(VAL_HIGHLIGHT_COLOR_RED)
     }
 
     fun changeHighlighterColorOrange() {
@@ -986,7 +1004,7 @@ class EditViewModel(private val editDiaryUseCase: EditDiaryUseCase) : BaseViewMo
         highlighterPurpleBackgroundVisibility.value = View.GONE
         highlighterPinkBackgroundVisibility.value = View.GONE
         highlighterGreyBackgroundVisibility.value = View.GONE
-        setHighlightColorType(1)
+        setHighlightColorType(VAL_HIGHLIGHT_COLOR_ORANGE)
     }
 
     fun changeHighlighterColorYellow() {
@@ -998,7 +1016,7 @@ class EditViewModel(private val editDiaryUseCase: EditDiaryUseCase) : BaseViewMo
         highlighterPurpleBackgroundVisibility.value = View.GONE
         highlighterPinkBackgroundVisibility.value = View.GONE
         highlighterGreyBackgroundVisibility.value = View.GONE
-        setHighlightColorType(2)
+        setHighlightColorType(VAL_HIGHLIGHT_COLOR_YELLOW)
     }
 
     fun changeHighlighterColorGreen() {
@@ -1010,7 +1028,7 @@ class EditViewModel(private val editDiaryUseCase: EditDiaryUseCase) : BaseViewMo
         highlighterPurpleBackgroundVisibility.value = View.GONE
         highlighterPinkBackgroundVisibility.value = View.GONE
         highlighterGreyBackgroundVisibility.value = View.GONE
-        setHighlightColorType(3)
+        setHighlightColorType(VAL_HIGHLIGHT_COLOR_GREEN)
     }
 
     fun changeHighlighterColorBlue() {
@@ -1022,7 +1040,7 @@ class EditViewModel(private val editDiaryUseCase: EditDiaryUseCase) : BaseViewMo
         highlighterPurpleBackgroundVisibility.value = View.GONE
         highlighterPinkBackgroundVisibility.value = View.GONE
         highlighterGreyBackgroundVisibility.value = View.GONE
-        setHighlightColorType(4)
+        setHighlightColorType(VAL_HIGHLIGHT_COLOR_BLUE)
     }
 
     fun changeHighlighterColorPurple() {
@@ -1034,7 +1052,7 @@ class EditViewModel(private val editDiaryUseCase: EditDiaryUseCase) : BaseViewMo
         highlighterPurpleBackgroundVisibility.value = View.VISIBLE
         highlighterPinkBackgroundVisibility.value = View.GONE
         highlighterGreyBackgroundVisibility.value = View.GONE
-        setHighlightColorType(5)
+        setHighlightColorType(VAL_HIGHLIGHT_COLOR_PURPLE)
     }
 
     fun changeHighlighterColorPink() {
@@ -1046,7 +1064,7 @@ class EditViewModel(private val editDiaryUseCase: EditDiaryUseCase) : BaseViewMo
         highlighterPurpleBackgroundVisibility.value = View.GONE
         highlighterPinkBackgroundVisibility.value = View.VISIBLE
         highlighterGreyBackgroundVisibility.value = View.GONE
-        setHighlightColorType(6)
+        setHighlightColorType(VAL_HIGHLIGHT_COLOR_PINK)
     }
 
     fun changeHighlighterColorGray() {
@@ -1058,21 +1076,21 @@ class EditViewModel(private val editDiaryUseCase: EditDiaryUseCase) : BaseViewMo
         highlighterPurpleBackgroundVisibility.value = View.GONE
         highlighterPinkBackgroundVisibility.value = View.GONE
         highlighterGreyBackgroundVisibility.value = View.VISIBLE
-        setHighlightColorType(7)
+        setHighlightColorType(VAL_HIGHLIGHT_COLOR_GRAY)
     }
 
     fun textAlignmentChange() {
         // Each click rotates left (0) to right (2), right to center (1), and center to left. A
         // null alignment is left unchanged.
         when (alignmentType.value) {
-            0 -> {
-                setAlignmentType(2)
+            VAL_ALIGNMENT_LEFT -> {
+                setAlignmentType(VAL_ALIGNMENT_RIGHT)
             }
-            1 -> {
-                setAlignmentType(0)
+            VAL_ALIGNMENT_CENTER -> {
+                setAlignmentType(VAL_ALIGNMENT_LEFT)
             }
-            2 -> {
-                setAlignmentType(1)
+            VAL_ALIGNMENT_RIGHT -> {
+                setAlignmentType(VAL_ALIGNMENT_CENTER)
             }
         }
     }
@@ -1105,7 +1123,7 @@ class EditViewModel(private val editDiaryUseCase: EditDiaryUseCase) : BaseViewMo
      * 5 and letter blue 6. Each method shows only its own tab background.
      */
     fun typeRecentClick(){
-        setStickerType(0)
+        setStickerType(VAL_STICKER_TYPE_RECENT)
         stickerTypeRecentVisibility.value = View.VISIBLE
         stickerTypeMoodaBackgroundVisibility.value = View.GONE
         stickerTypeFriendsBackgroundVisibility.value = View.GONE
@@ -1116,7 +1134,7 @@ class EditViewModel(private val editDiaryUseCase: EditDiaryUseCase) : BaseViewMo
         _typeRecentClick.value = Event(Unit)
     }
     fun typeMoodaClick(){
-        setStickerType(1)
+        setStickerType(VAL_STICKER_TYPE_MOODA)
         stickerTypeRecentVisibility.value = View.GONE
         stickerTypeMoodaBackgroundVisibility.value = View.VISIBLE
         stickerTypeFriendsBackgroundVisibility.value = View.GONE
@@ -1127,7 +1145,7 @@ class EditViewModel(private val editDiaryUseCase: EditDiaryUseCase) : BaseViewMo
         _typeMoodaClick.value = Event(Unit)
     }
     fun typeFriendsClick(){
-        setStickerType(2)
+        setStickerType(VAL_STICKER_TYPE_FRIENDS)
         stickerTypeRecentVisibility.value = View.GONE
         stickerTypeMoodaBackgroundVisibility.value = View.GONE
         stickerTypeFriendsBackgroundVisibility.value = View.VISIBLE
@@ -1138,7 +1156,7 @@ class EditViewModel(private val editDiaryUseCase: EditDiaryUseCase) : BaseViewMo
         _typeFriendsClick.value = Event(Unit)
     }
     fun typeAbstractClick(){
-        setStickerType(3)
+        setStickerType(VAL_STICKER_TYPE_ABSTRACT)
         stickerTypeRecentVisibility.value = View.GONE
         stickerTypeMoodaBackgroundVisibility.value = View.GONE
         stickerTypeFriendsBackgroundVisibility.value = View.GONE
@@ -1149,7 +1167,7 @@ class EditViewModel(private val editDiaryUseCase: EditDiaryUseCase) : BaseViewMo
         _typeAbstractClick.value = Event(Unit)
     }
     fun typeLetterRedClick(){
-        setStickerType(4)
+        setStickerType(VAL_STICKER_TYPE_LETTERING_RED)
         stickerTypeRecentVisibility.value = View.GONE
         stickerTypeMoodaBackgroundVisibility.value = View.GONE
         stickerTypeFriendsBackgroundVisibility.value = View.GONE
@@ -1160,7 +1178,7 @@ class EditViewModel(private val editDiaryUseCase: EditDiaryUseCase) : BaseViewMo
         _typeLetterRedClick.value = Event(Unit)
     }
     fun typeLetterYellowClick(){
-        setStickerType(5)
+        setStickerType(VAL_STICKER_TYPE_LETTERING_YELLOW)
         stickerTypeRecentVisibility.value = View.GONE
         stickerTypeMoodaBackgroundVisibility.value = View.GONE
         stickerTypeFriendsBackgroundVisibility.value = View.GONE
@@ -1171,7 +1189,7 @@ class EditViewModel(private val editDiaryUseCase: EditDiaryUseCase) : BaseViewMo
         _typeLetterYellowClick.value = Event(Unit)
     }
     fun typeLetterBlueClick(){
-        setStickerType(6)
+        setStickerType(VAL_STICKER_TYPE_LETTERING_BLUE)
         stickerTypeRecentVisibility.value = View.GONE
         stickerTypeMoodaBackgroundVisibility.value = View.GONE
         stickerTypeFriendsBackgroundVisibility.value = View.GONE
