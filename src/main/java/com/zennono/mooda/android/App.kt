@@ -130,7 +130,7 @@ class App : MultiDexApplication() {
 
         // Kept unfiltered, so the download callback saves state for every font, not just those
         // matching the locale.
-        val testFontList: List<FontVo> = if (PrefManager.getFontList() != null) {
+        val allFontList: List<FontVo> = if (PrefManager.getFontList() != null) {
             Gson().fromJson(
                 PrefManager.getFontList(),
                 typeToken
@@ -257,8 +257,8 @@ class App : MultiDexApplication() {
                             defaultFont = Typeface.createFromFile(file)
                             // Marks the font DOWNLOADED in the full list and saves that list, so
                             // the next launch loads it from the file.
-                            testFontList.find { it.id == lastFont.id }?.state = FontState.DOWNLOADED
-                            PrefManager.setFontList(Gson().toJson(testFontList, typeToken))
+                            allFontList.find { it.id == lastFont.id }?.state = FontState.DOWNLOADED
+                            PrefManager.setFontList(Gson().toJson(allFontList, typeToken))
 
                             mFontSetResult?.complete()
                         }

@@ -590,7 +590,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
                         viewModel.setAddModeBottomColor(this)
                     }
                 } else {
-                    viewModel.setAddModeBottomColor(BEEDE5)
+                    viewModel.setAddModeBottomColor(DEFAULT_ADD_MODE_BOTTOM_COLOR)
                 }
                 setAddModeBackground(this)
             }
@@ -1478,9 +1478,9 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
         val action = event.action
         val actionCode = action and MotionEvent.ACTION_MASK
         val pointerId = event.getPointerId(event.actionIndex)
-        val hashMap = HashMap<Int, Int>()
+        val pointerIndexById = HashMap<Int, Int>()
         for (i in 0 until event.pointerCount) {
-            hashMap[event.getPointerId(i)] = i
+            pointerIndexById[event.getPointerId(i)] = i
         }
 
         val xy = IntArray(2)
@@ -1511,7 +1511,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
                 } else {
                     for (i in 0 until event.pointerCount) {
                         downX[index][event.getPointerId(i)]?.run {
-                            hashMap[event.getPointerId(i)]?.let {
+                            pointerIndexById[event.getPointerId(i)]?.let {
                                 // With several fingers the deltas of all pointers are summed. getX
                                 // is local to the view, so the view's screen x is added to compare
                                 // it with the stored raw positions.
@@ -1643,7 +1643,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
                 }
             }
             MotionEvent.ACTION_POINTER_DOWN -> {
-                hashMap[pointerId]?.let { downX[index][pointerId] = event.getX(it) + xy[0] }
+                pointerIndexById[pointerId]?.let { downX[index][pointerId] = event.getX(it) + xy[0] }
             }
             MotionEvent.ACTION_POINTER_UP -> { // 보조 손가락을 뗐을 때
                 if (isMoveAnimFinished) {
@@ -1659,7 +1659,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
                     // maxX and the delete target.
                     mVelocityTracker?.computeCurrentVelocity(300, 2400f)
                     velocity = mVelocityTracker?.getXVelocity(pointerId)
-                    hashMap[pointerId]?.let {
+                    pointerIndexById[pointerId]?.let {
                         velocity = mVelocityTracker?.getXVelocity(pointerId)
                     }
                     mVelocityTracker?.run {
@@ -1921,7 +1921,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
         /**
          * Fallback colour for the add-mode bottom, used for background indexes 0..3.
          */
-        private const val BEEDE5 = "#eeede5"
+        private const val DEFAULT_ADD_MODE_BOTTOM_COLOR = "#eeede5"
         private const val OVERSHOOT = 0
         private const val DECELERATE = 1
         private const val EMOJI_ANGER = "emojiAnger"

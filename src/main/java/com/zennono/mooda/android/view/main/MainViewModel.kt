@@ -716,8 +716,8 @@ class MainViewModel(private val mainDiaryUseCase: MainDiaryUseCase) : BaseViewMo
         for (monthDiaries in monthDiaryList) {
             // Each month is assumed to hold at least one diary. An empty diaries list throws
             // IndexOutOfBoundsException here, so the list below is never published.
-            val selectedDiary = monthDiaries.diaries[0]
-            d("monthDiaryList", selectedDiary.highlightColorType)
+            val firstDiary = monthDiaries.diaries[0]
+            d("monthDiaryList", firstDiary.highlightColorType)
         }
         // This uses setValue, which asserts the main thread, so the use case must deliver this
         // callback there. Both monthly loads end here and overwrite the same list.

@@ -118,7 +118,7 @@ class MainBasicFragment : BaseFragment<FragmentMainBasicBinding, MainViewModel>(
         val monthDiaryList = arrayListOf<MonthDiariesVo>()
         val currentCalendar = Calendar.getInstance()
         // 현재 월과 년도의 item이 이미 목록에 있는지 여부
-        var isShowContent2Last = false
+        var hasCurrentMonth = false
 
         viewModel.monthDiaryList.value?.let {
             d(it.size)
@@ -127,11 +127,11 @@ class MainBasicFragment : BaseFragment<FragmentMainBasicBinding, MainViewModel>(
                 // Calendar.MONTH is zero-based, so entries must store their month the same way for
                 // this match to hold.
                 if (currentCalendar.get(Calendar.MONTH) == it.month && currentCalendar.get(Calendar.YEAR) == it.year)
-                    isShowContent2Last = true
+                    hasCurrentMonth = true
             }
         }
         // 현재 월과 년도의 item이 없을 때 빈 item을 마지막에 추가
-        if (!isShowContent2Last) {
+        if (!hasCurrentMonth) {
             val diaryList: MutableList<DiaryVo> = arrayListOf()
             monthDiaryList.add(MonthDiariesVo(currentCalendar.get(Calendar.YEAR), currentCalendar.get(Calendar.MONTH), diaryList))
         }

@@ -106,8 +106,8 @@ class MainBasicDiaryListAdapter(private val viewModel: MainViewModel) :
                     }
 
                     diaries.forEach {
-                        val dateCompat2 = DateCompat(it.createAt)
-                        if (dateCompat.date == dateCompat2.date) {
+                        val diaryDate = DateCompat(it.createAt)
+                        if (dateCompat.date == diaryDate.date) {
                             d("position", totalDiary)
                             viewModel.setDiaryPosition(totalDiary)
                             viewModel.emojiClick()

@@ -60,10 +60,10 @@ class MainZoomDiaryListAdapter(private val viewModel: MainViewModel) : DataBound
 
     // True when any corner of the view lies inside the delete area
     private fun isDelete(v: View, location: LocationVo): Boolean {
-        val location2 = IntArray(2)
-        v.getLocationOnScreen(location2)
-        val viewX = location2[0]
-        val viewY = location2[1]
+        val viewLocation = IntArray(2)
+        v.getLocationOnScreen(viewLocation)
+        val viewX = viewLocation[0]
+        val viewY = viewLocation[1]
 
         // Screen coordinates with inclusive bounds. Touching the edge of the delete area counts as
         // inside.
@@ -84,9 +84,9 @@ class MainZoomDiaryListAdapter(private val viewModel: MainViewModel) : DataBound
                 // Sorted by creation time so the index follows oldest-first order within the
                 // month.
                 for (diary in item.diaries.sortedBy { it.createAt }) {
-                    val dC = DateCompat(diary.createAt)
+                    val diaryDate = DateCompat(diary.createAt)
                     // Month and year already match, so only the day is compared here.
-                    if (calendar.date == dC.date) {
+                    if (calendar.date == diaryDate.date) {
                         d("position", count)
                         viewModel.setDiaryPosition(count)
                         viewModel.emojiClick()
