@@ -1732,7 +1732,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
                             val betweenAngle = -450f - sadnessAngle
                             angleValue = betweenAngle + abs(this) / 30
                             d("angleValue", angleValue)
-                            val value: Double = (18000 * 6 / abs(this).toDouble() + (betweenAngle * 1.2).toDouble())
+                            val value: Double = (18000 * 6 / abs(this).toDouble() + (betweenAngle * 1.2))
                             d("durationValue", value)
                             velocityAnimation(value.toLong(), angleValue)
                         } else {
@@ -1771,7 +1771,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
                         if (excitedAngle + angleValue <= -270f) {
                             val betweenAngle = -270f - excitedAngle
                             angleValue = betweenAngle - abs(this) / 30
-                            val value: Double = ((18000 * 6 / abs(this).toDouble()) + (-betweenAngle * 1.2).toDouble())
+                            val value: Double = ((18000 * 6 / abs(this).toDouble()) + (-betweenAngle * 1.2))
                             velocityAnimation(value.toLong(), angleValue)
                         } else {
                             val durationValue = (100000 / -angleValue).toLong() + 500
