@@ -114,8 +114,7 @@ class MainActivity : BaseActivity<ActivityMainBinding,
     } else if (viewModel.isGoogleDriveSyncSuccess.value == true){
       viewModel.setIsGoogleDriveSyncSuccess(false)
     } else {
-      val topFragment = this.currentFragment
-      topFragment?.onActivityResumed()
+      currentFragment?.onActivityResumed()
     }
     super.onResume()
   }

@@ -294,8 +294,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
         viewModel.moveEmojiToXy.observe(viewLifecycleOwner, object : Observer<FloatArray> {
             override fun onChanged(emojiXY: FloatArray?) {
                 viewModel.addedEmojiImageView.value?.run {
-                    val xy = viewModel.emojidXdY.value
-                    xy?.run {
+                    viewModel.emojidXdY.value?.run {
                         // Duration 0 makes the overlay track its target with no lag. The target is
                         // the reported position plus the stored emojidXdY offset.
                         animate()
@@ -935,7 +934,6 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
                             ui.viewDataBinding.clAddMode.clearAnimation()
                         }, 1100)
                     } else {
-                        val emotion = emoji
                         activityViewModel.diaryVo.value?.run {
 
                             var isExist = false
@@ -961,7 +959,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
 
                         }
 
-                        startAddDiaryAnimation(emotion)
+                        startAddDiaryAnimation(emoji)
                     }
                 }
             }

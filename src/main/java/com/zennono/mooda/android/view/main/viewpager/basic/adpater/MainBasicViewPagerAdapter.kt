@@ -512,8 +512,7 @@ class MainBasicViewPagerAdapter(
                 // change animations when a list is resubmitted.
                 if (view.adapter !is MainBasicDiaryListAdapter) {
                     view.itemAnimator = null
-                    val manager = GridLayoutManager(view.context, 5)
-                    view.layoutManager = manager
+                    view.layoutManager = GridLayoutManager(view.context, 5)
                     view.adapter = MainBasicDiaryListAdapter(viewModel)
                 }
                 (view.adapter as MainBasicDiaryListAdapter).submitList(items)
@@ -562,9 +561,8 @@ class MainBasicViewPagerAdapter(
                 binding.ivMainTop.visibility = View.VISIBLE
                 binding.ivMainYearDeco.visibility = View.VISIBLE
 
-                val bg = binding.ivMainTop.background
                 // The cast throws unless ivMainTop's background is a non-null AnimationDrawable.
-                aniDrawable = bg as AnimationDrawable
+                aniDrawable = binding.ivMainTop.background as AnimationDrawable
                 aniDrawable!!.start()
 
                 binding.vNeon.setBackgroundColor(Color.parseColor("#ff8080"))

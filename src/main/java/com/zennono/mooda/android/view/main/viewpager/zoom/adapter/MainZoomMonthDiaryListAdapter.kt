@@ -543,8 +543,7 @@ class MainZoomMonthDiaryListAdapter(private val viewModel: MainViewModel) :
             if (item.month == 11) {
                 binding.ivTitleDeco.visibility = View.VISIBLE
                 binding.ivYearDeco.visibility = View.VISIBLE
-                val redTo = "#ff8080"
-                binding.vNeon.setBackgroundColor(Color.parseColor(redTo))
+                binding.vNeon.setBackgroundColor(Color.parseColor("#ff8080"))
                 binding.ivNeonLeft.setImageResource(R.drawable.neon_red_l)
                 binding.ivNeonRight.setImageResource(R.drawable.neon_red_r)
             } else {
@@ -554,8 +553,7 @@ class MainZoomMonthDiaryListAdapter(private val viewModel: MainViewModel) :
                 binding.ivYearDeco.visibility = View.INVISIBLE
                 // The blue default is applied first, so a stored color below replaces it. Without
                 // a stored color, blue stays.
-                val blueTo = "#75b9ff"
-                binding.vNeon.setBackgroundColor(Color.parseColor(blueTo))
+                binding.vNeon.setBackgroundColor(Color.parseColor("#75b9ff"))
                 binding.ivNeonLeft.setImageResource(R.drawable.main_neon_blue_left_large)
                 binding.ivNeonRight.setImageResource(R.drawable.main_neon_blue_right_large)
 
