@@ -13,6 +13,7 @@ import com.downloader.PRDownloaderConfig
 import com.facebook.stetho.Stetho
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.zennono.mooda.android.common.VAL_HIGHLIGHT_COLOR_BLUE
 import com.zennono.mooda.android.preset.CN
 import com.zennono.mooda.android.preset.EN
 import com.zennono.mooda.android.preset.JA
@@ -88,7 +89,7 @@ class App : MultiDexApplication() {
                     from?.addField("stickersInfo", String::class.java)
                     // Existing diaries get highlightColorType 4. stickersInfo keeps the column
                     // default.
-                    from?.transform { obj -> obj.setInt("highlightColorType", 4) }
+                    from?.transform { obj -> obj.setInt("highlightColorType", VAL_HIGHLIGHT_COLOR_BLUE) }
                 }
             }
             build()

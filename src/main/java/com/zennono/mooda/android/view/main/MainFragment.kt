@@ -29,6 +29,24 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.zennono.mooda.android.R
 import com.zennono.mooda.android.common.EventObserver
+import com.zennono.mooda.android.common.VAL_EMOJI_ANGER
+import com.zennono.mooda.android.common.VAL_EMOJI_ANGER_DEC
+import com.zennono.mooda.android.common.VAL_EMOJI_CALM
+import com.zennono.mooda.android.common.VAL_EMOJI_CALM_DEC
+import com.zennono.mooda.android.common.VAL_EMOJI_EXCITED
+import com.zennono.mooda.android.common.VAL_EMOJI_EXCITED_DEC
+import com.zennono.mooda.android.common.VAL_EMOJI_FEAR
+import com.zennono.mooda.android.common.VAL_EMOJI_FEAR_DEC
+import com.zennono.mooda.android.common.VAL_EMOJI_HAPPY
+import com.zennono.mooda.android.common.VAL_EMOJI_HAPPY_DEC
+import com.zennono.mooda.android.common.VAL_EMOJI_JOY
+import com.zennono.mooda.android.common.VAL_EMOJI_JOY_DEC
+import com.zennono.mooda.android.common.VAL_EMOJI_NEUTURAL
+import com.zennono.mooda.android.common.VAL_EMOJI_NEUTURAL_DEC
+import com.zennono.mooda.android.common.VAL_EMOJI_SADNESS
+import com.zennono.mooda.android.common.VAL_EMOJI_SADNESS_DEC
+import com.zennono.mooda.android.common.VAL_EMOJI_TIRED
+import com.zennono.mooda.android.common.VAL_EMOJI_TIRED_DEC
 import com.zennono.mooda.android.common.checkPermission
 import com.zennono.mooda.android.common.dp
 import com.zennono.mooda.android.common.getEmojiImage
@@ -340,55 +358,55 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
         viewModel.angerClick.observe(viewLifecycleOwner, EventObserver {
             // Taps are ignored while add mode is animating, or if this emoji was just dragged.
             if (isEndAnimFinished && isStartAnimFinished && emojiMoved["emojiAnger"] != true) {
-                gotoEditFragment(2)
+                gotoEditFragment(VAL_EMOJI_ANGER)
             }
         })
 
         viewModel.calmClick.observe(viewLifecycleOwner, EventObserver {
             if (isEndAnimFinished && isStartAnimFinished && emojiMoved["emojiCalm"] != true) {
-                gotoEditFragment(1)
+                gotoEditFragment(VAL_EMOJI_CALM)
             }
         })
 
         viewModel.excitedClick.observe(viewLifecycleOwner, EventObserver {
             if (isEndAnimFinished && isStartAnimFinished && emojiMoved["emojiExcited"] != true) {
-                gotoEditFragment(6)
+                gotoEditFragment(VAL_EMOJI_EXCITED)
             }
         })
 
         viewModel.fearClick.observe(viewLifecycleOwner, EventObserver {
             if (isEndAnimFinished && isStartAnimFinished && emojiMoved["emojiFear"] != true) {
-                gotoEditFragment(3)
+                gotoEditFragment(VAL_EMOJI_FEAR)
             }
         })
 
         viewModel.happyClick.observe(viewLifecycleOwner, EventObserver {
             if (isEndAnimFinished && isStartAnimFinished && emojiMoved["emojiHappy"] != true) {
-                gotoEditFragment(0)
+                gotoEditFragment(VAL_EMOJI_HAPPY)
             }
         })
 
         viewModel.joyClick.observe(viewLifecycleOwner, EventObserver {
             if (isEndAnimFinished && isStartAnimFinished && emojiMoved["emojiJoy"] != true) {
-                gotoEditFragment(5)
+                gotoEditFragment(VAL_EMOJI_JOY)
             }
         })
 
         viewModel.neuturalClick.observe(viewLifecycleOwner, EventObserver {
             if (isEndAnimFinished && isStartAnimFinished && emojiMoved["emojiNeutural"] != true) {
-                gotoEditFragment(7)
+                gotoEditFragment(VAL_EMOJI_NEUTURAL)
             }
         })
 
         viewModel.sadnessClick.observe(viewLifecycleOwner, EventObserver {
             if (isEndAnimFinished && isStartAnimFinished && emojiMoved["emojiSadness"] != true) {
-                gotoEditFragment(4)
+                gotoEditFragment(VAL_EMOJI_SADNESS)
             }
         })
 
         viewModel.tiredClick.observe(viewLifecycleOwner, EventObserver {
             if (isEndAnimFinished && isStartAnimFinished && emojiMoved["emojiTired"] != true) {
-                gotoEditFragment(8)
+                gotoEditFragment(VAL_EMOJI_TIRED)
             }
         })
 
@@ -1052,39 +1070,39 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), SensorE
     private fun setEmojiImage(emoji: Int) {
         ui.viewDataBinding.run {
             when (emoji) {
-                0 -> ivEmoji.setImageResource(R.drawable.emoji_joy)
-                1 -> ivEmoji.setImageResource(R.drawable.emoji_calm)
-                2 -> ivEmoji.setImageResource(R.drawable.emoji_anger)
-                3 -> ivEmoji.setImageResource(R.drawable.emoji_fear)
-                4 -> ivEmoji.setImageResource(R.drawable.emoji_sadness)
-                5 -> ivEmoji.setImageResource(R.drawable.emoji_happy)
-                6 -> ivEmoji.setImageResource(R.drawable.emoji_excited)
-                7 -> ivEmoji.setImageResource(R.drawable.emoji_neutural)
-                8 -> ivEmoji.setImageResource(R.drawable.emoji_tired)
-                9 -> ivEmoji.setImageResource(R.drawable.emoji_dec_joy)
-                10 -> ivEmoji.setImageResource(R.drawable.emoji_dec_calm)
-                11 -> ivEmoji.setImageResource(R.drawable.emoji_dec_anger)
-                12 -> ivEmoji.setImageResource(R.drawable.emoji_dec_fear)
-                13 -> ivEmoji.setImageResource(R.drawable.emoji_dec_sadness)
-                14 -> ivEmoji.setImageResource(R.drawable.emoji_dec_happy)
-                15 -> ivEmoji.setImageResource(R.drawable.emoji_dec_excited)
-                16 -> ivEmoji.setImageResource(R.drawable.emoji_dec_neutural)
-                17 -> ivEmoji.setImageResource(R.drawable.emoji_dec_tired)
+                VAL_EMOJI_HAPPY -> ivEmoji.setImageResource(R.drawable.emoji_joy)
+                VAL_EMOJI_CALM -> ivEmoji.setImageResource(R.drawable.emoji_calm)
+                VAL_EMOJI_ANGER -> ivEmoji.setImageResource(R.drawable.emoji_anger)
+                VAL_EMOJI_FEAR -> ivEmoji.setImageResource(R.drawable.emoji_fear)
+                VAL_EMOJI_SADNESS -> ivEmoji.setImageResource(R.drawable.emoji_sadness)
+                VAL_EMOJI_JOY -> ivEmoji.setImageResource(R.drawable.emoji_happy)
+                VAL_EMOJI_EXCITED -> ivEmoji.setImageResource(R.drawable.emoji_excited)
+                VAL_EMOJI_NEUTURAL -> ivEmoji.setImageResource(R.drawable.emoji_neutural)
+                VAL_EMOJI_TIRED -> ivEmoji.setImageResource(R.drawable.emoji_tired)
+                VAL_EMOJI_HAPPY_DEC -> ivEmoji.setImageResource(R.drawable.emoji_dec_joy)
+                VAL_EMOJI_CALM_DEC -> ivEmoji.setImageResource(R.drawable.emoji_dec_calm)
+                VAL_EMOJI_ANGER_DEC -> ivEmoji.setImageResource(R.drawable.emoji_dec_anger)
+                VAL_EMOJI_FEAR_DEC -> ivEmoji.setImageResource(R.drawable.emoji_dec_fear)
+                VAL_EMOJI_SADNESS_DEC -> ivEmoji.setImageResource(R.drawable.emoji_dec_sadness)
+                VAL_EMOJI_JOY_DEC -> ivEmoji.setImageResource(R.drawable.emoji_dec_happy)
+                VAL_EMOJI_EXCITED_DEC -> ivEmoji.setImageResource(R.drawable.emoji_dec_excited)
+                VAL_EMOJI_NEUTURAL_DEC -> ivEmoji.setImageResource(R.drawable.emoji_dec_neutural)
+                VAL_EMOJI_TIRED_DEC -> ivEmoji.setImageResource(R.drawable.emoji_dec_tired)
             }
         }
     }
 
     private fun setMoodaComment(emoji: Int) {
         when (emoji) {
-            0, 9 -> viewModel.setFighting(getString(R.string.happy_feedback))
-            1, 10 -> viewModel.setFighting(getString(R.string.calm_feedback))
-            2, 11 -> viewModel.setFighting(getString(R.string.anger_feedback))
-            3, 12 -> viewModel.setFighting(getString(R.string.fear_feedback))
-            4, 13 -> viewModel.setFighting(getString(R.string.sadness_feedback))
-            5, 14 -> viewModel.setFighting(getString(R.string.joy_feedback))
-            6, 15 -> viewModel.setFighting(getString(R.string.excited_feedback))
-            7, 16 -> viewModel.setFighting(getString(R.string.neutural_feedback))
-            8, 17 -> viewModel.setFighting(getString(R.string.tired_feedback))
+            VAL_EMOJI_HAPPY, VAL_EMOJI_HAPPY_DEC -> viewModel.setFighting(getString(R.string.happy_feedback))
+            VAL_EMOJI_CALM, VAL_EMOJI_CALM_DEC -> viewModel.setFighting(getString(R.string.calm_feedback))
+            VAL_EMOJI_ANGER, VAL_EMOJI_ANGER_DEC -> viewModel.setFighting(getString(R.string.anger_feedback))
+            VAL_EMOJI_FEAR, VAL_EMOJI_FEAR_DEC -> viewModel.setFighting(getString(R.string.fear_feedback))
+            VAL_EMOJI_SADNESS, VAL_EMOJI_SADNESS_DEC -> viewModel.setFighting(getString(R.string.sadness_feedback))
+            VAL_EMOJI_JOY, VAL_EMOJI_JOY_DEC -> viewModel.setFighting(getString(R.string.joy_feedback))
+            VAL_EMOJI_EXCITED, VAL_EMOJI_EXCITED_DEC -> viewModel.setFighting(getString(R.string.excited_feedback))
+            VAL_EMOJI_NEUTURAL, VAL_EMOJI_NEUTURAL_DEC -> viewModel.setFighting(getString(R.string.neutural_feedback))
+            VAL_EMOJI_TIRED, VAL_EMOJI_TIRED_DEC -> viewModel.setFighting(getString(R.string.tired_feedback))
         }
     }
 

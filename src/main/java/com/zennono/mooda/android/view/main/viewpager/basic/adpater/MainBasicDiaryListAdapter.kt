@@ -8,6 +8,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.zennono.mooda.android.R
 import com.zennono.mooda.android.common.BaseDiffUtilCallback
+import com.zennono.mooda.android.common.VAL_EMOJI_ANGER
+import com.zennono.mooda.android.common.VAL_EMOJI_CALM
+import com.zennono.mooda.android.common.VAL_EMOJI_EXCITED
+import com.zennono.mooda.android.common.VAL_EMOJI_HAPPY
+import com.zennono.mooda.android.common.VAL_EMOJI_JOY
+import com.zennono.mooda.android.common.VAL_EMOJI_NEUTURAL
+import com.zennono.mooda.android.common.VAL_EMOJI_SADNESS
+import com.zennono.mooda.android.common.VAL_EMOJI_TIRED
 import com.zennono.mooda.android.common.getDp
 import com.zennono.mooda.android.databinding.ItemEmojiBinding
 import com.zennono.mooda.android.view.base.DataBoundListAdapter
@@ -18,6 +26,7 @@ import com.zennono.mooda.data.pref.PrefManager
 import com.zennono.mooda.entity.DiaryVo
 import com.zennono.mooda.entity.LocationVo
 import com.zennono.mooda.entity.MonthDiariesVo
+import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -42,15 +51,15 @@ class MainBasicDiaryListAdapter(private val viewModel: MainViewModel) :
      */
     private fun getImage(emotionStatus: Int, month: Int): Int {
         return when (emotionStatus) {
-            0 -> if (month == 11) R.drawable.emoji_dec_joy else R.drawable.emoji_joy
-            1 -> if (month == 11) R.drawable.emoji_dec_calm else R.drawable.emoji_calm
-            2 -> if (month == 11) R.drawable.emoji_dec_anger else R.drawable.emoji_anger
-            4 -> if (month == 11) R.drawable.emoji_dec_sadness else R.drawable.emoji_sadness
-            5 -> if (month == 11) R.drawable.emoji_dec_happy else R.drawable.emoji_happy
-            6 -> if (month == 11) R.drawable.emoji_dec_excited else R.drawable.emoji_excited
-            7 -> if (month == 11) R.drawable.emoji_dec_neutural else R.drawable.emoji_neutural
-            8 -> if (month == 11) R.drawable.emoji_dec_tired else R.drawable.emoji_tired
-            else -> if (month == 11) R.drawable.emoji_dec_fear else R.drawable.emoji_fear
+            VAL_EMOJI_HAPPY -> if (month == Calendar.DECEMBER) R.drawable.emoji_dec_joy else R.drawable.emoji_joy
+            VAL_EMOJI_CALM -> if (month == Calendar.DECEMBER) R.drawable.emoji_dec_calm else R.drawable.emoji_calm
+            VAL_EMOJI_ANGER -> if (month == Calendar.DECEMBER) R.drawable.emoji_dec_anger else R.drawable.emoji_anger
+            VAL_EMOJI_SADNESS -> if (month == Calendar.DECEMBER) R.drawable.emoji_dec_sadness else R.drawable.emoji_sadness
+            VAL_EMOJI_JOY -> if (month == Calendar.DECEMBER) R.drawable.emoji_dec_happy else R.drawable.emoji_happy
+            VAL_EMOJI_EXCITED -> if (month == Calendar.DECEMBER) R.drawable.emoji_dec_excited else R.drawable.emoji_excited
+            VAL_EMOJI_NEUTURAL -> if (month == Calendar.DECEMBER) R.drawable.emoji_dec_neutural else R.drawable.emoji_neutural
+            VAL_EMOJI_TIRED -> if (month == Calendar.DECEMBER) R.drawable.emoji_dec_tired else R.drawable.emoji_tired
+            else -> if (month == Calendar.DECEMBER) R.drawable.emoji_dec_fear else R.drawable.emoji_fear
         }
     }
 

@@ -26,6 +26,7 @@ import com.zennono.mooda.common.d
 import com.zennono.mooda.data.pref.PrefManager
 import com.zennono.mooda.entity.DiaryVo
 import com.zennono.mooda.entity.MonthDiariesVo
+import java.util.Calendar
 import java.util.Locale
 
 /**
@@ -556,7 +557,7 @@ class MainBasicViewPagerAdapter(
             // Month 11 shows the extra decorations, an animated top background and the red neon.
             // In this branch no stored highlighter color is applied and no long-press listener is
             // set.
-            if (item.month == 11) {
+            if (item.month == Calendar.DECEMBER) {
                 binding.ivMainTitleDeco.visibility = View.VISIBLE
                 binding.ivMainTop.visibility = View.VISIBLE
                 binding.ivMainYearDeco.visibility = View.VISIBLE

@@ -25,6 +25,7 @@ import com.zennono.mooda.common.d
 import com.zennono.mooda.data.pref.PrefManager
 import com.zennono.mooda.entity.DiaryVo
 import com.zennono.mooda.entity.MonthDiariesVo
+import java.util.Calendar
 import java.util.Locale
 
 /**
@@ -540,7 +541,7 @@ class MainZoomMonthDiaryListAdapter(private val viewModel: MainViewModel) :
             setDiaryList(binding.rvDiary, item.diaries, viewModel)
             // Month 11 always uses the red highlighter and shows the decorations. Any stored
             // highlighter color is not read for that month.
-            if (item.month == 11) {
+            if (item.month == Calendar.DECEMBER) {
                 binding.ivTitleDeco.visibility = View.VISIBLE
                 binding.ivYearDeco.visibility = View.VISIBLE
                 binding.vNeon.setBackgroundColor(Color.parseColor("#ff8080"))
