@@ -325,7 +325,7 @@ class GoogleManager {
         mDriveServiceHelper.downloadFile(file, fileID)
             .addOnSuccessListener{
                 d{"google downloadFile : success"}
-                fileReadReadText(context)
+                readDiaryFileText(context)
             }
             .addOnFailureListener {
                 d{"google downloadFile : fail"}
@@ -352,7 +352,7 @@ class GoogleManager {
             }
     }
 
-    private fun fileReadReadText(context: Context) {
+    private fun readDiaryFileText(context: Context) {
         val file = File(context.cacheDir, "mooda_diary.txt")
         // Diary text is normalised before it reaches the listener. Each U+2029 paragraph separator
         // becomes a newline, and each U+FFFC object replacement character becomes a space. The

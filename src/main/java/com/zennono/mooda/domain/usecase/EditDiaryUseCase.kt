@@ -15,9 +15,9 @@ class EditDiaryUseCase(private val repository: IDiaryRepository) {
     : Disposable {
         // The subscription comes back to the caller, who must dispose it to stop callbacks.
         return repository.getDiaryItems()
-            .subscribe(Consumer { vo ->
-                if (null != vo) {
-                    success.invoke(vo)
+            .subscribe(Consumer { diaries ->
+                if (null != diaries) {
+                    success.invoke(diaries)
                 } else {
                     throw Exception("cannot create diary item")
                 }

@@ -176,19 +176,19 @@ class EndFragment : BaseFragment<FragmentEndBinding, EndViewModel>() {
                 val manager = recyclerView.layoutManager as LinearLayoutManager
                 d("testDy", dy)
 
-                var testPosition = 0
+                var titlePosition = 0
                 when {
                     (dy < 0 && firstPosition > manager.findFirstVisibleItemPosition()) || firstPosition == -1 -> {
                         changePosition = true
-                        testPosition = manager.findFirstVisibleItemPosition()
-                        firstPosition = testPosition
+                        titlePosition = manager.findFirstVisibleItemPosition()
+                        firstPosition = titlePosition
                         lastPosition = manager.findLastVisibleItemPosition()
                     }
                     (dy > 0 && lastPosition < manager.findLastVisibleItemPosition()) || lastPosition == -1 -> {
                         changePosition = true
-                        testPosition = manager.findLastVisibleItemPosition()
+                        titlePosition = manager.findLastVisibleItemPosition()
                         firstPosition = manager.findFirstVisibleItemPosition()
-                        lastPosition = testPosition
+                        lastPosition = titlePosition
                     }
                     // A zero dy comes from programmatic scrolls and layout passes rather than a
                     // drag. When the list was opened on its last diary, that item may never reach
@@ -196,12 +196,12 @@ class EndFragment : BaseFragment<FragmentEndBinding, EndViewModel>() {
                     dy == 0 -> {
                         firstPosition = manager.findFirstVisibleItemPosition()
                         lastPosition = manager.findLastVisibleItemPosition()
-                        testPosition = if (isLastPosition) lastPosition else firstPosition
+                        titlePosition = if (isLastPosition) lastPosition else firstPosition
                         changePosition = true
 
                     }
                 }
-                d("testPosition", testPosition)
+                d("testPosition", titlePosition)
 
                 // When no branch matched, the title stays as it was.
                 if (!changePosition)
@@ -210,7 +210,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, EndViewModel>() {
                 changePosition = false
                 // The holder is null when that position is not laid out, and then the title is not
                 // updated.
-                recyclerView.findViewHolderForLayoutPosition(testPosition)?.itemView?.run {
+                recyclerView.findViewHolderForLayoutPosition(titlePosition)?.itemView?.run {
                     viewModel.setTitleDate(findViewById<TextView>(R.id.tvTitle).text.toString())
                 }
             }
@@ -221,8 +221,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, EndViewModel>() {
     }
 
     private fun actionToEditScreen() {
-        val it = viewModel.selectedDiary.value
-        val json = Gson().toJson(it)
+        val json = Gson().toJson(viewModel.selectedDiary.value)
         val action = EndFragmentDirections.actionEndFragmentToEditFragment(-1, json, "END")
         activityViewModel.setIsNavigateUp(false)
         navigate(action)

@@ -248,9 +248,9 @@ class GoogleDriveFragment : BaseFragment<FragmentGoogleDriveBinding, GoogleDrive
     }
 
     private fun showSignOutPopup() {
-        val log = GoogleSignOutDialog(viewModel)
-        log.show(requireActivity().supportFragmentManager, null)
-        log.setDialogResult(object : GoogleSignOutDialog.GoogleSignOutResult {
+        val signOutDialog = GoogleSignOutDialog(viewModel)
+        signOutDialog.show(requireActivity().supportFragmentManager, null)
+        signOutDialog.setDialogResult(object : GoogleSignOutDialog.GoogleSignOutResult {
             override fun signOut() {
                 googleSignOut()
             }

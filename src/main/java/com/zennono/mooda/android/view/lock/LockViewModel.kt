@@ -252,16 +252,14 @@ class LockViewModel(private val diaryRepository: IDiaryRepository) : BaseViewMod
         Log.d("Test","papapa")
 
 
-        val newPasswor55: String = if (password.length > 1) {
+        setNewPassword(if (password.length > 1) {
 
             password.substring(
                  0,password.lastIndex
             )  // 빼고 넣어주기
         } else {
             ""
-        }
-
-        setNewPassword(newPasswor55)
+        })
 
     }
 
@@ -277,15 +275,14 @@ class LockViewModel(private val diaryRepository: IDiaryRepository) : BaseViewMod
      * Same trimming as newPasswordBack: "1" or "" becomes "".
      */
     fun passwordBack(password: String) {
-        val newPasswor: String = if (password.length > 1) {
+        setPassword(if (password.length > 1) {
 
             password.substring(
                 0,password.lastIndex
             )  // 빼고 넣어주기
         } else {
             ""
-        }
-        setPassword(newPasswor)
+        })
     }
 
     /**
@@ -295,16 +292,14 @@ class LockViewModel(private val diaryRepository: IDiaryRepository) : BaseViewMod
         Log.d("Test","hahaha")
 
 
-        val newPasswor55: String = if (rePassword.length > 1) {
+        setRePassword(if (rePassword.length > 1) {
 
             rePassword.substring(
                 0,rePassword.lastIndex
             )  // 빼고 넣어주기
         } else {
             ""
-        }
-
-        setRePassword(newPasswor55)
+        })
     }
 
     fun setBackgroundColor(backgroundColor: String) {

@@ -354,7 +354,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>()
             calendar.add(Calendar.DATE, 1)
         }
 
-        val receiver = activity?.packageManager
+        val packageManager = activity?.packageManager
         val deviceBootReceiver = ComponentName(requireContext(), DeviceBootReceiver::class.java)
         val alarmIntent = Intent(requireContext(), AlarmReceiver::class.java)
 
@@ -375,7 +375,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>()
             // The boot receiver is enabled only while the alarm is on, so it can restore the alarm
             // after a reboot. DONT_KILL_APP keeps the running process alive while the setting
             // changes.
-            receiver?.setComponentEnabledSetting(
+            packageManager?.setComponentEnabledSetting(
                 deviceBootReceiver,
                 PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                 PackageManager.DONT_KILL_APP
@@ -386,7 +386,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>()
                 alarmManager.cancel(pendingIntent)
             }
 
-            receiver?.setComponentEnabledSetting(
+            packageManager?.setComponentEnabledSetting(
                 deviceBootReceiver,
                 PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                 PackageManager.DONT_KILL_APP

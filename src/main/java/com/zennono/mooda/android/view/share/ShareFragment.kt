@@ -344,7 +344,7 @@ class ShareFragment : BaseFragment<FragmentShareBinding, ShareViewModel>() {
      * sticker view 생성
      */
     private fun getStickerView(sticker: StickerVo): ImageView {
-        val drawable = getStickerImage(
+        val stickerResId = getStickerImage(
             sticker.stickerTypeNum,
             sticker.imageName
         )
@@ -361,7 +361,7 @@ class ShareFragment : BaseFragment<FragmentShareBinding, ShareViewModel>() {
                     width = getDp(280).toInt()
                 }
 
-            glide?.load(drawable)
+            glide?.load(stickerResId)
                 ?.diskCacheStrategy(DiskCacheStrategy.ALL)
                 ?.into(this)
 
