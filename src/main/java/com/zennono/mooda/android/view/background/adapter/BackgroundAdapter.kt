@@ -123,7 +123,7 @@ class BackgroundAdapter(private val viewModel: BackgroundViewModel) : DataBoundL
             return super.onViewRecycled(holder)
         }
 
-        val backgroundImageView = (holder.binding as ItemBackgroundBinding).vBackground
+        val backgroundImageView = holder.binding.vBackground
 
         if((backgroundImageView.background !is BitmapDrawable)) {
             return super.onViewRecycled(holder)
