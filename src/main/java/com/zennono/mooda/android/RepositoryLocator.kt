@@ -9,8 +9,7 @@ object RepositoryLocator {
     var dataDiaryRepository: IDiaryRepository? = null
 
     private fun createRepository() : IDiaryRepository {
-        val dataDiaryRepoSource = newRealmDataInstance()
-        return DiaryRepository(dataDiaryRepoSource)
+        return DiaryRepository(newRealmDataInstance())
     }
 
     /**

@@ -70,8 +70,7 @@ class BackgroundFragment : BaseFragment<FragmentBackgroundBinding, BackgroundVie
         val deviceSize = Point()
         // getRealSize measures the whole display in pixels, system bars included.
         display.getRealSize(deviceSize)
-        val width = deviceSize.x
-        viewModel.setDeviceWidth(width)
+        viewModel.setDeviceWidth(deviceSize.x)
     }
 
     private fun setPreviewDate(){

@@ -338,8 +338,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, EndViewModel>() {
             override fun finish() {
                 viewModel.selectedDiary.value?.run {
                     viewModel.diaryList.value?.let { diaryList ->
-                        val diary = this
-                        val viewHolder = ui.viewDataBinding.rvDiary.findViewHolderForLayoutPosition(diaryList.indexOf(diary))
+                        val viewHolder = ui.viewDataBinding.rvDiary.findViewHolderForLayoutPosition(diaryList.indexOf(this))
                         viewHolder?.let {
                             activityViewModel.setIsNavigateUp(true)
                             viewModel.setMovedFragment("END")

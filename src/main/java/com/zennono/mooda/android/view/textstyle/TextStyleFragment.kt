@@ -92,8 +92,7 @@ class TextStyleFragment : BaseFragment<FragmentSettingTextstyleBinding, TextStyl
         // getRealSize includes system bars, so a 1080×2340 display yields 1080 even when a
         // navigation bar is shown.
         display.getRealSize(size)
-        val xValue = size.x
-        viewModel.setLayoutWidth(xValue)
+        viewModel.setLayoutWidth(size.x)
     }
 
     private fun setBackground() {

@@ -16,8 +16,7 @@ import io.realm.Sort
  * Each call opens a new reference to the default Realm, which the returned data source holds.
  */
 fun newRealmDataInstance(): DiaryDataSource {
-    val realm = Realm.getDefaultInstance()
-    return RealmDataSource(realm)
+    return RealmDataSource(Realm.getDefaultInstance())
 }
 
 
