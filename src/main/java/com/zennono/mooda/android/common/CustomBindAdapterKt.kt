@@ -200,11 +200,11 @@ fun setTranslationZ(view: View, translationZ: Float) {
 fun setGravity(view: EditText, alignment: Int) {
     // 0, 1 and 2 mean left, center and right; any other value leaves gravity unchanged.
     when (alignment) {
-        0
+        VAL_ALIGNMENT_LEFT
         -> view.gravity = Gravity.LEFT
-        1
+        VAL_ALIGNMENT_CENTER
         -> view.gravity = Gravity.CENTER
-        2
+        VAL_ALIGNMENT_RIGHT
         -> view.gravity = Gravity.RIGHT
     }
 }
@@ -212,11 +212,11 @@ fun setGravity(view: EditText, alignment: Int) {
 @BindingAdapter("gravity")
 fun setGravity(view: TextView, alignment: Int) {
     when (alignment) {
-        0
+        VAL_ALIGNMENT_LEFT
         -> view.gravity = Gravity.LEFT
-        1
+        VAL_ALIGNMENT_CENTER
         -> view.gravity = Gravity.CENTER
-        2
+        VAL_ALIGNMENT_RIGHT
         -> view.gravity = Gravity.RIGHT
     }
 }

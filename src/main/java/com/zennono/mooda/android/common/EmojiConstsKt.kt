@@ -3,21 +3,22 @@
 package com.zennono.mooda.android.common
 
 import com.zennono.mooda.android.R
+import java.util.Calendar
 
 // month is 0-based, so 11 is December
 fun getEmojiImage(emotionStatus: Int, month: Int) : Int{
     // VAL_EMOJI_FEAR and every unknown status, including VAL_EMOJI_DEFAULT, fall to the else
     // branch and get the fear image.
     return when(emotionStatus) {
-        VAL_EMOJI_HAPPY -> if(month == 11) R.drawable.emoji_dec_joy else R.drawable.emoji_joy
-        VAL_EMOJI_CALM -> if(month == 11) R.drawable.emoji_dec_calm else R.drawable.emoji_calm
-        VAL_EMOJI_ANGER -> if(month == 11) R.drawable.emoji_dec_anger else R.drawable.emoji_anger
-        VAL_EMOJI_SADNESS -> if(month == 11) R.drawable.emoji_dec_sadness else R.drawable.emoji_sadness
-        VAL_EMOJI_JOY -> if(month == 11) R.drawable.emoji_dec_happy else R.drawable.emoji_happy
-        VAL_EMOJI_EXCITED -> if(month == 11) R.drawable.emoji_dec_excited else R.drawable.emoji_excited
-        VAL_EMOJI_NEUTURAL -> if(month == 11) R.drawable.emoji_dec_neutural else R.drawable.emoji_neutural
-        VAL_EMOJI_TIRED -> if(month == 11) R.drawable.emoji_dec_tired else R.drawable.emoji_tired
-        else -> if(month == 11) R.drawable.emoji_dec_fear else R.drawable.emoji_fear
+        VAL_EMOJI_HAPPY -> if(month == Calendar.DECEMBER) R.drawable.emoji_dec_joy else R.drawable.emoji_joy
+        VAL_EMOJI_CALM -> if(month == Calendar.DECEMBER) R.drawable.emoji_dec_calm else R.drawable.emoji_calm
+        VAL_EMOJI_ANGER -> if(month == Calendar.DECEMBER) R.drawable.emoji_dec_anger else R.drawable.emoji_anger
+        VAL_EMOJI_SADNESS -> if(month == Calendar.DECEMBER) R.drawable.emoji_dec_sadness else R.drawable.emoji_sadness
+        VAL_EMOJI_JOY -> if(month == Calendar.DECEMBER) R.drawable.emoji_dec_happy else R.drawable.emoji_happy
+        VAL_EMOJI_EXCITED -> if(month == Calendar.DECEMBER) R.drawable.emoji_dec_excited else R.drawable.emoji_excited
+        VAL_EMOJI_NEUTURAL -> if(month == Calendar.DECEMBER) R.drawable.emoji_dec_neutural else R.drawable.emoji_neutural
+        VAL_EMOJI_TIRED -> if(month == Calendar.DECEMBER) R.drawable.emoji_dec_tired else R.drawable.emoji_tired
+        else -> if(month == Calendar.DECEMBER) R.drawable.emoji_dec_fear else R.drawable.emoji_fear
     }
 }
 

@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
+import android.text.style.DynamicDrawableSpan
 import android.text.style.ImageSpan
 import android.view.View
 import com.zennono.mooda.android.R
@@ -858,7 +859,7 @@ fun getImageSpanDiary(context: Context, bitmap: Bitmap?) : CustomImageSpan? {
 
         // The whole drawable sits at (0, 0) to (width, height) of its bounds, and the span reports
         // that size when the text is laid out.
-        return CustomImageSpan(drawable, 0)
+        return CustomImageSpan(drawable, DynamicDrawableSpan.ALIGN_BOTTOM)
     } else {
         // A null bitmap yields null rather than an empty span, so callers must check before
         // passing the result to getSpannableDiary, which takes a non-null span.

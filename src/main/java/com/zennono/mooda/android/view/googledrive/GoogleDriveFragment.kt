@@ -15,6 +15,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.zennono.mooda.android.R
 import com.zennono.mooda.android.common.EventObserver
 import com.zennono.mooda.android.common.GoogleManager
+import com.zennono.mooda.android.common.VAL_REQUEST_SEND_MAIL
 import com.zennono.mooda.android.common.viewModelFactory
 import com.zennono.mooda.android.databinding.FragmentGoogleDriveBinding
 import com.zennono.mooda.android.view.activity.MainActivity
@@ -55,7 +56,7 @@ class GoogleDriveFragment : BaseFragment<FragmentGoogleDriveBinding, GoogleDrive
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Any result for request code 60 sets the mail flag, whatever the result code or data.
-        if (requestCode == 60) {
+        if (requestCode == VAL_REQUEST_SEND_MAIL) {
             activityViewModel.setIsSendMail(true)
         }
 

@@ -23,6 +23,7 @@ import com.zennono.mooda.android.R
 import com.zennono.mooda.android.common.AlarmReceiver
 import com.zennono.mooda.android.common.DeviceBootReceiver
 import com.zennono.mooda.android.common.EventObserver
+import com.zennono.mooda.android.common.VAL_REQUEST_SEND_MAIL
 import com.zennono.mooda.android.common.viewModelFactory
 import com.zennono.mooda.android.databinding.FragmentSettingBinding
 import com.zennono.mooda.android.view.activity.MainActivity
@@ -172,7 +173,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>()
             putExtra(Intent.EXTRA_EMAIL, arrayOf("support@app-feedback.example"))
             putExtra(Intent.EXTRA_SUBJECT, getString(R.string.setting_mail_subject))
         }
-        startActivityForResult(Intent.createChooser(intent, getString(R.string.setting_mail_subject)), 60)
+        startActivityForResult(Intent.createChooser(intent, getString(R.string.setting_mail_subject)), VAL_REQUEST_SEND_MAIL)
 
     }
 
@@ -364,7 +365,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>()
         val alarmManager = activity?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
         if (on) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // This alarm fires once; nothing here schedules a repeat on these versions.
                 alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
             } else {

@@ -25,6 +25,7 @@ import com.bumptech.glide.request.target.Target
 import com.google.gson.Gson
 import com.zennono.mooda.android.R
 import com.zennono.mooda.android.common.EventObserver
+import com.zennono.mooda.android.common.VAL_REQUEST_SHARE
 import com.zennono.mooda.android.common.getBitmapFromView
 import com.zennono.mooda.android.common.getDayOfWeek
 import com.zennono.mooda.android.common.getDp
@@ -470,7 +471,7 @@ class ShareFragment : BaseFragment<FragmentShareBinding, ShareViewModel>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 50)
+        if (requestCode == VAL_REQUEST_SHARE)
             activityViewModel.setIsShare(true)
     }
 

@@ -25,6 +25,15 @@ import com.bumptech.glide.request.target.Target
 import com.google.gson.Gson
 import com.zennono.mooda.android.R
 import com.zennono.mooda.android.common.BaseDiffUtilCallback
+import com.zennono.mooda.android.common.VAL_EMOJI_ANGER
+import com.zennono.mooda.android.common.VAL_EMOJI_CALM
+import com.zennono.mooda.android.common.VAL_EMOJI_EXCITED
+import com.zennono.mooda.android.common.VAL_EMOJI_FEAR
+import com.zennono.mooda.android.common.VAL_EMOJI_HAPPY
+import com.zennono.mooda.android.common.VAL_EMOJI_JOY
+import com.zennono.mooda.android.common.VAL_EMOJI_NEUTURAL
+import com.zennono.mooda.android.common.VAL_EMOJI_SADNESS
+import com.zennono.mooda.android.common.VAL_EMOJI_TIRED
 import com.zennono.mooda.android.common.getBitmapFromView
 import com.zennono.mooda.android.common.getDayOfWeek
 import com.zennono.mooda.android.common.getDp
@@ -224,71 +233,71 @@ class EndDiaryListAdapter(private val viewModel: EndViewModel) : DataBoundListAd
      */
     private fun getImage(emotionStatus: Int, month : Int) : Int {
         return when(emotionStatus) {
-            0 -> {
-                if(month == 11){
+            VAL_EMOJI_HAPPY -> {
+                if(month == Calendar.DECEMBER){
                     R.drawable.emoji_dec_joy
                 } else {
                     R.drawable.emoji_joy
                 }
             }
-            1 -> {
-                if(month == 11) {
+            VAL_EMOJI_CALM -> {
+                if(month == Calendar.DECEMBER) {
                     R.drawable.emoji_dec_calm
                 } else {
                     R.drawable.emoji_calm
                 }
             }
-            2 -> {
-                if(month == 11) {
+            VAL_EMOJI_ANGER -> {
+                if(month == Calendar.DECEMBER) {
                     R.drawable.emoji_dec_anger
                 } else {
                     R.drawable.emoji_anger
                 }
             }
-            3 -> {
-                if(month == 11) {
+            VAL_EMOJI_FEAR -> {
+                if(month == Calendar.DECEMBER) {
                     R.drawable.emoji_dec_fear
                 } else {
                     R.drawable.emoji_fear
                 }
             }
-            4 -> {
-                if(month == 11) {
+            VAL_EMOJI_SADNESS -> {
+                if(month == Calendar.DECEMBER) {
                     R.drawable.emoji_dec_sadness
                 } else {
                     R.drawable.emoji_sadness
                 }
             }
-            5 -> {
-                if(month == 11) {
+            VAL_EMOJI_JOY -> {
+                if(month == Calendar.DECEMBER) {
                     R.drawable.emoji_dec_happy
                 } else {
                     R.drawable.emoji_happy
                 }
             }
-            6 -> {
-                if(month == 11) {
+            VAL_EMOJI_EXCITED -> {
+                if(month == Calendar.DECEMBER) {
                     R.drawable.emoji_dec_excited
                 } else {
                     R.drawable.emoji_excited
                 }
             }
-            7 -> {
-                if(month == 11) {
+            VAL_EMOJI_NEUTURAL -> {
+                if(month == Calendar.DECEMBER) {
                     R.drawable.emoji_dec_neutural
                 } else {
                     R.drawable.emoji_neutural
                 }
             }
-            8 -> {
-                if(month == 11) {
+            VAL_EMOJI_TIRED -> {
+                if(month == Calendar.DECEMBER) {
                     R.drawable.emoji_dec_tired
                 } else {
                     R.drawable.emoji_tired
                 }
             }
             else -> {
-                if(month == 11) {
+                if(month == Calendar.DECEMBER) {
                     R.drawable.emoji_dec_fear
                 } else {
                     R.drawable.emoji_fear
@@ -302,31 +311,31 @@ class EndDiaryListAdapter(private val viewModel: EndViewModel) : DataBoundListAd
      */
     private fun getTitle(emotionStatus: Int) : String {
         return when(emotionStatus) {
-            0 -> { //JOY
+            VAL_EMOJI_HAPPY -> { //JOY
                 "emojiHappy"
             }
-            1 -> {
+            VAL_EMOJI_CALM -> {
                 "emojiCalm"
             }
-            2 -> {
+            VAL_EMOJI_ANGER -> {
                 "emojiAnger"
             }
-            3 -> {
+            VAL_EMOJI_FEAR -> {
                 "emojiFear"
             }
-            4 -> {
+            VAL_EMOJI_SADNESS -> {
                 "emojiSadness"
             }
-            5 -> {
+            VAL_EMOJI_JOY -> {
                 "emojiJoy"
             }
-            6 -> {
+            VAL_EMOJI_EXCITED -> {
                 "emojiExcited"
             }
-            7 -> {
+            VAL_EMOJI_NEUTURAL -> {
                 "emojiNeutural"
             }
-            8 -> {
+            VAL_EMOJI_TIRED -> {
                 "emojiTired"
             }
             else -> {
