@@ -55,7 +55,7 @@ class GoogleDriveFragment : BaseFragment<FragmentGoogleDriveBinding, GoogleDrive
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Any result for request code 60 sets the mail flag, whatever the result code or data.
+        // Any result for the mail request code sets the mail flag, whatever the result code or data.
         if (requestCode == VAL_REQUEST_SEND_MAIL) {
             activityViewModel.setIsSendMail(true)
         }

@@ -39,7 +39,7 @@ class MainBasicViewPagerAdapter(
 ) : DataBoundListAdapter<MonthDiariesVo>(BaseDiffUtilCallback<MonthDiariesVo>()) {
 
     /**
-     * Holds only the animation started by the most recent bind of a month 11 page.
+     * Holds only the animation started by the most recent bind of a December page.
      * onDetachedFromRecyclerView stops just this one.
      */
     private var aniDrawable: AnimationDrawable? = null
@@ -630,7 +630,7 @@ class MainBasicViewPagerAdapter(
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
-        // Stops only the animation kept from the latest month 11 bind. Animations started by
+        // Stops only the animation kept from the latest December bind. Animations started by
         // earlier binds are no longer referenced here.
         if(aniDrawable != null) aniDrawable!!.stop()
     }
