@@ -245,7 +245,14 @@ class MainJobsTest {
             assertEquals("#3ccd7c", PrefManager.getMainHighlighterColor("202510"))
             assertEquals(green, neonColor(page(a)))
             snapshot(a, "main_m6_basic")
-
+            page(a).findViewById<View>(R.id.clTop).performLongClick()
+            idle(500)
+        }
+        // The system re-creates the activity while the dialog shows: it closes and the app goes on.
+        scenario.recreate()
+        idle(2000)
+        onActivity(scenario) { a ->
+            assertTrue(a.supportFragmentManager.fragments.none { it is MainHighlighterDialog })
             page(a).findViewById<View>(R.id.clTop).performClick()
             idle(1000)
             assertEquals(green, neonColor(zoomItem(a, Calendar.NOVEMBER)))

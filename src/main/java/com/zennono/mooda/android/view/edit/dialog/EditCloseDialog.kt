@@ -10,13 +10,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.zennono.mooda.android.App
 import com.zennono.mooda.android.R
+import com.zennono.mooda.android.common.viewModelFactory
 import com.zennono.mooda.android.databinding.DialogEditClosePopupBinding
 import com.zennono.mooda.android.view.edit.EditViewModel
 
 /**
  * Any other taps outside the content only close the dialog and do not report back.
  */
-class EditCloseDialog(val viewModel: EditViewModel) : DialogFragment() {
+class EditCloseDialog(
+    val viewModel: EditViewModel = viewModelFactory.create(EditViewModel::class.java)
+) : DialogFragment() {
 
     private val layoutResId = R.layout.dialog_edit_close_popup
 
@@ -60,6 +63,8 @@ class EditCloseDialog(val viewModel: EditViewModel) : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.DialogTheme)
+        // A dialog that the system re-creates has lost its result callback, so it closes at once.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -25,6 +25,7 @@ import com.zennono.mooda.android.view.edit.EditViewModel
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.zennono.mooda.android.common.getMonth
+import com.zennono.mooda.android.common.viewModelFactory
 import com.zennono.mooda.android.preset.KO
 import com.zennono.mooda.android.view.edit.dialog.adapter.EditDateDialogCalendarAdapter
 import com.zennono.mooda.common.DateCompat
@@ -33,7 +34,10 @@ import com.zennono.mooda.entity.DateVo
 import java.util.Date
 import java.util.Locale
 
-class EditDateDialog(val viewModel: EditViewModel, val position: Int?) : DialogFragment() {
+class EditDateDialog(
+    val viewModel: EditViewModel = viewModelFactory.create(EditViewModel::class.java),
+    val position: Int? = null
+) : DialogFragment() {
 
     private val layoutResId = R.layout.dialog_edit_date_popup
 
@@ -126,6 +130,8 @@ class EditDateDialog(val viewModel: EditViewModel, val position: Int?) : DialogF
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.DialogTheme)
+        // A dialog that the system re-creates has lost its result callback, so it closes at once.
+        if (savedInstanceState != null) dismiss()
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment
 
 import com.zennono.mooda.android.App
 import com.zennono.mooda.android.R
+import com.zennono.mooda.android.common.viewModelFactory
 import com.zennono.mooda.android.databinding.DialogEditEtcPopupBinding
 import com.zennono.mooda.android.view.edit.EditViewModel
 
@@ -21,7 +22,7 @@ import com.zennono.mooda.android.view.edit.EditViewModel
  * it.
  */
 class EditEtcDialog(
-    val viewModel: EditViewModel
+    val viewModel: EditViewModel = viewModelFactory.create(EditViewModel::class.java)
 ) : DialogFragment() {
 
     private lateinit var viewDataBinding: DialogEditEtcPopupBinding
@@ -54,6 +55,8 @@ class EditEtcDialog(
         super.onCreate(savedInstanceState)
         // setStyle only takes effect before the dialog is created, hence onCreate.
         setStyle(STYLE_NORMAL, R.style.DialogTheme)
+        // A dialog that the system re-creates has lost its result callback, so it closes at once.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.zennono.mooda.android.App
 import com.zennono.mooda.android.R
+import com.zennono.mooda.android.common.viewModelFactory
 import com.zennono.mooda.android.databinding.DialogGoogleDriveDataBackupBinding
 import com.zennono.mooda.android.view.googledrive.GoogleDriveViewModel
 
@@ -17,7 +18,9 @@ import com.zennono.mooda.android.view.googledrive.GoogleDriveViewModel
  * Dialog that asks to confirm a backup to Google Drive. clBg fills the screen as the outside area,
  * and ivDone passes the result to mDataBackupResult.
  */
-class DataBackupDialog(private val viewModel: GoogleDriveViewModel) : DialogFragment() {
+class DataBackupDialog(
+    private val viewModel: GoogleDriveViewModel = viewModelFactory.create(GoogleDriveViewModel::class.java)
+) : DialogFragment() {
 
     private val layoutResId: Int = R.layout.dialog_google_drive_data_backup
     private lateinit var viewDataBinding: DialogGoogleDriveDataBackupBinding
@@ -65,6 +68,8 @@ class DataBackupDialog(private val viewModel: GoogleDriveViewModel) : DialogFrag
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.DialogTheme)
+        // A dialog that the system re-creates has lost its result callback, so it closes at once.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

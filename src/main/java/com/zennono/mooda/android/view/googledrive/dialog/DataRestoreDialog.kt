@@ -12,6 +12,7 @@ import com.zennono.mooda.android.App
 import com.zennono.mooda.android.R
 import com.zennono.mooda.android.common.STR_TYPE_DATA_DELETE
 import com.zennono.mooda.android.common.STR_TYPE_DATA_MAINTENANCE
+import com.zennono.mooda.android.common.viewModelFactory
 import com.zennono.mooda.android.databinding.DialogGoogleDriveDataRestoreBinding
 import com.zennono.mooda.android.view.googledrive.GoogleDriveViewModel
 
@@ -19,7 +20,9 @@ import com.zennono.mooda.android.view.googledrive.GoogleDriveViewModel
  * Dialog that asks how to restore from Google Drive: merge (STR_TYPE_DATA_MAINTENANCE, the default)
  * or replace (STR_TYPE_DATA_DELETE). ivDone passes the chosen type to mDataRestoreResult.
  */
-class DataRestoreDialog(private val viewModel: GoogleDriveViewModel) : DialogFragment() {
+class DataRestoreDialog(
+    private val viewModel: GoogleDriveViewModel = viewModelFactory.create(GoogleDriveViewModel::class.java)
+) : DialogFragment() {
 
     private val layoutResId: Int = R.layout.dialog_google_drive_data_restore
     private lateinit var viewDataBinding: DialogGoogleDriveDataRestoreBinding
@@ -91,6 +94,8 @@ class DataRestoreDialog(private val viewModel: GoogleDriveViewModel) : DialogFra
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.DialogTheme)
+        // A dialog that the system re-creates has lost its result callback, so it closes at once.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

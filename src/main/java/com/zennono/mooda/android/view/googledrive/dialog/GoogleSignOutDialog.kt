@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.zennono.mooda.android.App
 import com.zennono.mooda.android.R
+import com.zennono.mooda.android.common.viewModelFactory
 import com.zennono.mooda.android.databinding.DialogGoogleSignOutBinding
 import com.zennono.mooda.android.view.googledrive.GoogleDriveViewModel
 
@@ -21,7 +22,7 @@ import com.zennono.mooda.android.view.googledrive.GoogleDriveViewModel
  * outside area, and ivDone passes the result to mGoogleSignOutResult.
  */
 class GoogleSignOutDialog(
-    val viewModel: GoogleDriveViewModel,
+    val viewModel: GoogleDriveViewModel = viewModelFactory.create(GoogleDriveViewModel::class.java),
 ) : DialogFragment() {
 
     private lateinit var viewDataBinding: DialogGoogleSignOutBinding
@@ -73,6 +74,8 @@ class GoogleSignOutDialog(
         // setStyle only takes effect if it is called before the dialog is created, which is why it
         // lives in onCreate.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogTheme)
+        // A dialog that the system re-creates has lost its result callback, so it closes at once.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -15,11 +15,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.zennono.mooda.android.App
 import com.zennono.mooda.android.R
+import com.zennono.mooda.android.common.viewModelFactory
 import com.zennono.mooda.android.databinding.DialogEndDeleteBinding
 import com.zennono.mooda.android.view.main.MainViewModel
 import android.graphics.drawable.ColorDrawable
 
-class MainDeleteDialog(private val viewModel: MainViewModel) : DialogFragment() {
+class MainDeleteDialog(
+    private val viewModel: MainViewModel = viewModelFactory.create(MainViewModel::class.java)
+) : DialogFragment() {
 
     private val layoutResId: Int = R.layout.dialog_end_delete
     private lateinit var viewDataBinding: DialogEndDeleteBinding
@@ -78,6 +81,8 @@ class MainDeleteDialog(private val viewModel: MainViewModel) : DialogFragment() 
         super.onCreate(savedInstanceState)
         // The theme must be set here, before the dialog is built.
         setStyle(STYLE_NORMAL, R.style.DialogTheme)
+        // A dialog that the system re-creates has lost its result callback, so it closes at once.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

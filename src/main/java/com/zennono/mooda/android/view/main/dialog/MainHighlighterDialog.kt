@@ -13,10 +13,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.zennono.mooda.android.App
 import com.zennono.mooda.android.R
+import com.zennono.mooda.android.common.viewModelFactory
 import com.zennono.mooda.android.databinding.DialogHighlighterBinding
 import com.zennono.mooda.android.view.main.MainViewModel
 
-class MainHighlighterDialog(private val viewModel: MainViewModel) : DialogFragment() {
+class MainHighlighterDialog(
+    private val viewModel: MainViewModel = viewModelFactory.create(MainViewModel::class.java)
+) : DialogFragment() {
     private val layoutResId: Int = R.layout.dialog_highlighter
     internal lateinit var viewDataBinding: DialogHighlighterBinding
     lateinit var mHighlighterColorResult: HighlighterColorResult
@@ -173,6 +176,8 @@ class MainHighlighterDialog(private val viewModel: MainViewModel) : DialogFragme
         // The style has to be set here, before the dialog and its window are created, or it has no
         // effect.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogTheme)
+        // A dialog that the system re-creates has lost its result callback, so it closes at once.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -10,11 +10,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.zennono.mooda.android.App
 import com.zennono.mooda.android.R
+import com.zennono.mooda.android.common.viewModelFactory
 import com.zennono.mooda.android.databinding.DialogSettingAlarmTitleBinding
 import com.zennono.mooda.android.view.setting.SettingViewModel
 import com.zennono.mooda.data.pref.PrefManager
 
-class AlarmTitleDialog(private val viewModel: SettingViewModel) : DialogFragment() {
+class AlarmTitleDialog(
+    private val viewModel: SettingViewModel = viewModelFactory.create(SettingViewModel::class.java)
+) : DialogFragment() {
 
     private val layoutResId: Int = R.layout.dialog_setting_alarm_title
     private lateinit var viewDataBinding: DialogSettingAlarmTitleBinding
@@ -64,6 +67,8 @@ class AlarmTitleDialog(private val viewModel: SettingViewModel) : DialogFragment
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.DialogTheme)
+        // A dialog that the system re-creates has lost its result callback, so it closes at once.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
