@@ -1347,14 +1347,14 @@ class EditViewModel(private val editDiaryUseCase: EditDiaryUseCase) : BaseViewMo
     }
 
     /**
-     * Success and failure both emit processUpdated, so the screen moves on either way and cannot
-     * tell which happened.
+     * Only a stored diary emits processUpdated, so after a failed save the screen stays with the
+     * diary still in it.
      */
     private fun success(diary: DiaryVo) {
         _processUpdated.value = Event(Unit)
     }
 
     private fun error(error: Throwable) {
-        _processUpdated.value = Event(Unit)
+        d("throwable", error.toString())
     }
 }
