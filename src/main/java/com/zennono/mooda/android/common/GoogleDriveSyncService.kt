@@ -21,6 +21,9 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
+/** The file in filesDir through which MainActivity hands the diary list to the sync. */
+const val diaryItemsFileName = "diaryItems.json"
+
 /**
  * Foreground service that uploads a backup in three steps: the diary text, then the photo zip if
  * it exists, then a file with the upload time and total size. It reports the result through the
@@ -62,7 +65,7 @@ class GoogleDriveSyncService : Service() {
             // each one starts only when the previous one succeeds.
             zip.setDialogResult {
                 //  백업데이터 업로드
-                val mBackupData = intent.getStringExtra("diaryItems")
+                val mBackupData = File(applicationContext.filesDir, diaryItemsFileName).readText()
                 val fileGoogleManager = GoogleManager()
                 fileGoogleManager.setUploadListener(object : GoogleManager.UploadListener {
                     override fun onUploadSuccess(fileSize: Long) {

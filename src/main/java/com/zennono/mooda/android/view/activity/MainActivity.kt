@@ -15,12 +15,14 @@ import com.startup.hook.runtime.activity.ActivityCreateHook
 import com.google.gson.Gson
 import com.zennono.mooda.android.R
 import com.zennono.mooda.android.common.GoogleDriveSyncService
+import com.zennono.mooda.android.common.diaryItemsFileName
 import com.zennono.mooda.android.common.viewModelFactory
 import com.zennono.mooda.android.databinding.ActivityMainBinding
 import com.zennono.mooda.android.view.base.BaseActivity
 import com.zennono.mooda.android.view.base.currentFragment
 import com.zennono.mooda.common.d
 import com.zennono.mooda.entity.DiaryVo
+import java.io.File
 
 import activityinit.ActivityInitializer
 
@@ -38,9 +40,10 @@ class MainActivity : BaseActivity<ActivityMainBinding,
   private fun googleDriveSync(diaryItems: List<DiaryVo>) {
     viewModel.showProgress()
     val gdIntent = Intent(applicationContext, GoogleDriveSyncService::class.java)
-    // The whole list goes in as one JSON string extra, so the Intent grows with the number of
-    // diaries.
-    gdIntent.putExtra("diaryItems", Gson().toJson(diaryItems))
+    // The list goes to the service in a file, as an Intent extra this large can pass the binder
+    // limit. It is renamed into place, so a running sync never reads a half-written list.
+    File(filesDir, "$diaryItemsFileName.tmp").apply { writeText(Gson().toJson(diaryItems)) }
+        .renameTo(File(filesDir, diaryItemsFileName))
     d("isService", isServiceRunningCheck())
     if (isServiceRunningCheck()) {
       stopService(gdIntent)
