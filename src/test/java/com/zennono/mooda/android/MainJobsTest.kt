@@ -115,6 +115,13 @@ class MainJobsTest {
         drag(a, xy[0] + pager.width * 0.15f, y, xy[0] + pager.width * 0.85f, y)
     }
 
+    private fun swipeLeft(a: MainActivity) {
+        val pager = basicPager(a)
+        val xy = IntArray(2).also { pager.getLocationOnScreen(it) }
+        val y = xy[1] + pager.height / 2f
+        drag(a, xy[0] + pager.width * 0.85f, y, xy[0] + pager.width * 0.15f, y)
+    }
+
     private fun center(v: View): FloatArray {
         val xy = IntArray(2).also { v.getLocationOnScreen(it) }
         return floatArrayOf(xy[0] + v.width / 2f, xy[1] + v.height / 2f)
@@ -168,6 +175,19 @@ class MainJobsTest {
             swipeRight(a)
             assertEquals("OCTOBER 2025", header(page(a)))
             snapshot(a, "main_m2_october")
+        }
+    }
+
+    @Test
+    fun thisMonthWithoutDiariesStaysEmptyAfterSwipingBack() {
+        for (monthsAgo in 1..5) storeDiary(1, Calendar.getInstance().apply { add(Calendar.MONTH, -monthsAgo) }.time)
+        val scenario = launch()
+        onActivity(scenario) { a ->
+            val thisMonth = header(page(a))
+            repeat(5) { swipeRight(a) }
+            repeat(5) { swipeLeft(a) }
+            assertEquals(thisMonth, header(page(a)))
+            assertEquals(0, page(a).findViewById<RecyclerView>(R.id.rvDiary).adapter?.itemCount ?: 0)
         }
     }
 

@@ -504,8 +504,8 @@ class MainBasicViewPagerAdapter(
 
     private fun setDiaryList(view: RecyclerView, items: List<DiaryVo>?, viewModel: MainViewModel) {
         d(Locale.getDefault(), KO)
-        // A null or empty list returns without touching the RecyclerView. Its adapter, and any
-        // rows it already shows, stay as they are.
+        // A null list returns without touching the RecyclerView. An empty one is submitted to an
+        // adapter that the view already has, so a recycled view drops another month's rows.
         items?.let {
             if (items.isNotEmpty()) {
                 // The grid and the inner adapter are created once per RecyclerView. Later binds
@@ -517,7 +517,7 @@ class MainBasicViewPagerAdapter(
                     view.adapter = MainBasicDiaryListAdapter(viewModel)
                 }
                 (view.adapter as MainBasicDiaryListAdapter).submitList(items)
-            }
+            } else (view.adapter as? MainBasicDiaryListAdapter)?.submitList(items)
         }
     }
 
