@@ -6,6 +6,7 @@ import android.hardware.SensorManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -179,15 +180,34 @@ class MainJobsTest {
     }
 
     @Test
-    fun thisMonthWithoutDiariesStaysEmptyAfterSwipingBack() {
-        for (monthsAgo in 1..5) storeDiary(1, Calendar.getInstance().apply { add(Calendar.MONTH, -monthsAgo) }.time)
+    fun monthViewsBoundAgainShowOnlyTheirOwnMonth() {
+        // Eight earlier months with a diary each, a font that moves the header, and a green
+        // highlighter on last month only. This month has no diary.
+        val months = (1..8).map { Calendar.getInstance().apply { add(Calendar.MONTH, -it) } }
+        months.forEach { storeDiary(1, it.time) }
+        PrefManager.setFontId("001")
+        PrefManager.setMainHighlighterColor("${months[0].get(Calendar.YEAR)}${months[0].get(Calendar.MONTH)}", "#3ccd7c")
+        val tinted = "${getMonth(months[0].get(Calendar.MONTH))} ${months[0].get(Calendar.YEAR)}"
         val scenario = launch()
         onActivity(scenario) { a ->
             val thisMonth = header(page(a))
-            repeat(5) { swipeRight(a) }
-            repeat(5) { swipeLeft(a) }
+            val offset = page(a).findViewById<View>(R.id.tvMonth).translationY
+            val check = { item: View ->
+                assertEquals(offset, item.findViewById<View>(R.id.tvMonth).translationY)
+                assertEquals(header(item) == tinted, item.findViewById<ImageView>(R.id.ivNeonLeft).colorFilter != null)
+            }
+            repeat(5) { swipeRight(a); check(page(a)) }
+            repeat(5) { swipeLeft(a); check(page(a)) }
             assertEquals(thisMonth, header(page(a)))
             assertEquals(0, page(a).findViewById<RecyclerView>(R.id.rvDiary).adapter?.itemCount ?: 0)
+
+            page(a).findViewById<View>(R.id.clTop).performClick()
+            idle(1000)
+            for (dy in listOf(100000, -100000)) {
+                zoomList(a).scrollBy(0, dy)
+                idle(500)
+                zoomList(a).let { list -> (0 until list.childCount).forEach { check(list.getChildAt(it)) } }
+            }
         }
     }
 

@@ -81,13 +81,15 @@ class MainBasicViewPagerAdapter(
      * 폰트별로 연도·월 텍스트 크기와 상단 네온 장식의 translationY 를 미세 조정함.
      */
     private fun adjustingFontSpacing(binding: ItemMainBasicBinding){
+        // Each bind starts from the layout's place, so a view bound again does not drift.
+        listOf(binding.tvYear, binding.tvMonth, binding.vNeon, binding.ivNeonLeft, binding.ivNeonRight)
+            .forEach { it.translationY = 0f }
         // A null font id, or an id with no branch below, leaves text sizes and offsets as the
         // layout defines them.
         PrefManager.getFontId()?.let {
-            // Each branch adds to the current translationY rather than assigning it, so the final
-            // position depends on what the view held before this call. tvMonth, vNeon and both
-            // neon images always move by the same amount, which keeps the neon lined up with the
-            // month text. tvYear has its own offset. For "001", tvYear moves by getDp(2) and the
+            // Each branch adds to the translationY reset above. tvMonth, vNeon and both neon
+            // images always move by the same amount, which keeps the neon lined up with the month
+            // text. tvYear has its own offset. For "001", tvYear moves by getDp(2) and the
             // other four by getDp(7). Subtracted offsets, as in "013", move views the other way.
             when(it){
                 "001" -> {
@@ -554,6 +556,9 @@ class MainBasicViewPagerAdapter(
             binding.font = App.instance?.defaultFont
             setDiaryList(binding.rvDiary, item.diaries, viewModel)
 
+            // A view bound again may still carry another month's tint.
+            binding.ivNeonLeft.clearColorFilter()
+            binding.ivNeonRight.clearColorFilter()
             // Month 11 shows the extra decorations, an animated top background and the red neon.
             // In this branch no stored highlighter color is applied and no long-press listener is
             // set.

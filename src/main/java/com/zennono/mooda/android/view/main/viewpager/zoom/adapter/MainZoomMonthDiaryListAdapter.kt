@@ -37,6 +37,9 @@ class MainZoomMonthDiaryListAdapter(private val viewModel: MainViewModel) :
     DataBoundListAdapter<MonthDiariesVo>(BaseDiffUtilCallback()) {
     // Per-font size and vertical offset tweaks for the year/month title and highlighter
     private fun adjustingFontSpacing(binding: ItemZoomViewBinding) {
+        // Each bind starts from the layout's place, so a view bound again does not drift.
+        listOf(binding.tvYear, binding.tvMonth, binding.vNeon, binding.ivNeonLeft, binding.ivNeonRight)
+            .forEach { it.translationY = 0f }
         // Ids not listed here, including any default font, keep the sizes and offsets from the
         // layout. In every case the month text and the three highlighter views get the same shift,
         // so the highlighter stays lined up with the month while the year moves on its own.
@@ -539,6 +542,9 @@ class MainZoomMonthDiaryListAdapter(private val viewModel: MainViewModel) :
             // App.instance may be null, in which case the font is null.
             binding.font = App.instance?.defaultFont
             setDiaryList(binding.rvDiary, item.diaries, viewModel)
+            // A view bound again may still carry another month's tint.
+            binding.ivNeonLeft.clearColorFilter()
+            binding.ivNeonRight.clearColorFilter()
             // Month 11 always uses the red highlighter and shows the decorations. Any stored
             // highlighter color is not read for that month.
             if (item.month == Calendar.DECEMBER) {
