@@ -1,5 +1,6 @@
 package com.zennono.mooda.android
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -9,6 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.test.core.app.ApplicationProvider
 import com.zennono.mooda.android.JobTestSupport.views
@@ -33,6 +35,7 @@ import com.zennono.mooda.android.view.end.EndFragment
 import com.zennono.mooda.android.view.end.dialog.EndDeleteDialog
 import com.zennono.mooda.android.view.photoviewer.PhotoViewerFragment
 import com.zennono.mooda.android.view.share.ShareFragment
+import com.zennono.mooda.data.pref.PrefManager
 import com.zennono.mooda.entity.DiaryVo
 import com.zennono.mooda.entity.ImageVo
 import org.junit.Assert.assertEquals
@@ -202,6 +205,15 @@ class EndJobsTest {
                 snapshot(a, "share_${formats.indexOfFirst { it.first == button }}")
             }
         }
+
+        // With the lock on, coming back from the chooser stays on Share instead of locking.
+        PrefManager.setLockOn(true)
+        onActivity(scenario) { a -> binding<FragmentShareBinding>(a).clTop.getChildAt(2).performClick() }
+        scenario.moveToState(Lifecycle.State.CREATED)
+        onActivity(scenario) { a -> shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, null) }
+        scenario.moveToState(Lifecycle.State.RESUMED)
+        idle()
+        onActivity(scenario) { a -> assertTrue(screen(a) is ShareFragment) }
     }
 
     @Test

@@ -463,9 +463,10 @@ class ShareFragment : BaseFragment<FragmentShareBinding, ShareViewModel>() {
                 FileProvider.getUriForFile(requireContext(), "com.zennono.mooda.android", File(this))
             )
 
-            // createChooser asks the user to pick the target app on every share.
+            // createChooser asks the user to pick the target app on every share. The request code
+            // brings the return to onActivityResult, so coming back does not lock the app.
             val chooser = Intent.createChooser(intent, "Share image using")
-            requireContext().startActivity(chooser)
+            startActivityForResult(chooser, VAL_REQUEST_SHARE)
         }
     }
 
