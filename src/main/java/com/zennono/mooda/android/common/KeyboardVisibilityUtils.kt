@@ -37,4 +37,8 @@ class KeyboardVisibilityUtils(
     init {
         window.decorView.viewTreeObserver.addOnGlobalLayoutListener(onGlobalLayoutListener)
     }
+
+    fun detachKeyboardListeners() {
+        window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(onGlobalLayoutListener)
+    }
 }

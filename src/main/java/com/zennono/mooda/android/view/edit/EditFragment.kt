@@ -3501,6 +3501,8 @@ class EditFragment : BaseFragment<FragmentEditBinding, EditViewModel>(), SensorE
         // Marks the view as torn down so the next initViews keeps the retained ViewModel state
         // instead of resetting it.
         activityViewModel.setIsNavigateUp(true)
+        // initViews watches the keyboard again for the next view.
+        keyboardVisibilityUtils?.detachKeyboardListeners()
         (ui.viewDataBinding.rvAlbum.adapter as? DataBoundListAdapter<*>)?.destroyed()
         (ui.viewDataBinding.rvAlbumList.adapter as? DataBoundListAdapter<*>)?.destroyed()
         (ui.viewDataBinding.rvStickerList.adapter as? DataBoundListAdapter<*>)?.destroyed()
