@@ -247,6 +247,9 @@ class EndFragment : BaseFragment<FragmentEndBinding, EndViewModel>() {
             activityViewModel.setIsNavigateUp(true)
         }
         saveDiaryPosition()
+        // The view model outlives this view, so it lets go of the photo views that belong to it.
+        viewModel.setClPhoto(null)
+        viewModel.setIvPhoto(null)
         ui.viewDataBinding.rvDiary.adapter.let {
             when (it) {
                 is DataBoundListAdapter<*> -> {

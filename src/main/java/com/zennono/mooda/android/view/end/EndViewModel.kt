@@ -219,13 +219,13 @@ class EndViewModel(
 
     /**
      * Photo views are posted, so observers get them later on the main thread rather than during
-     * this call.
+     * this call. EndFragment clears them when its view is destroyed.
      */
-    fun setClPhoto(clPhoto : ConstraintLayout) {
+    fun setClPhoto(clPhoto : ConstraintLayout?) {
         _clPhoto.postValue(clPhoto)
     }
 
-    fun setIvPhoto(ivPhoto : ImageView) {
+    fun setIvPhoto(ivPhoto : ImageView?) {
         _ivPhoto.postValue(ivPhoto)
     }
 
