@@ -181,23 +181,31 @@ class MainJobsTest {
 
     @Test
     fun monthViewsBoundAgainShowOnlyTheirOwnMonth() {
-        // Eight earlier months with a diary each, a font that moves the header, and a green
-        // highlighter on last month only. This month has no diary.
-        val months = (1..8).map { Calendar.getInstance().apply { add(Calendar.MONTH, -it) } }
-        months.forEach { storeDiary(1, it.time) }
+        // May to December 2025 with a diary each, a font that moves the header, and a green
+        // highlighter on May to November. December and this month have no stored color.
+        (Calendar.MAY..Calendar.DECEMBER).forEach { storeDiary(1, date(2025, it, 9)) }
         PrefManager.setFontId("001")
-        PrefManager.setMainHighlighterColor("${months[0].get(Calendar.YEAR)}${months[0].get(Calendar.MONTH)}", "#3ccd7c")
-        val tinted = "${getMonth(months[0].get(Calendar.MONTH))} ${months[0].get(Calendar.YEAR)}"
+        (Calendar.MAY..Calendar.NOVEMBER).forEach { PrefManager.setMainHighlighterColor("2025$it", "#3ccd7c") }
+        val tinted = (Calendar.MAY..Calendar.NOVEMBER).map { "${getMonth(it)} 2025" }
         val scenario = launch()
         onActivity(scenario) { a ->
             val thisMonth = header(page(a))
             val offset = page(a).findViewById<View>(R.id.tvMonth).translationY
             val check = { item: View ->
                 assertEquals(offset, item.findViewById<View>(R.id.tvMonth).translationY)
-                assertEquals(header(item) == tinted, item.findViewById<ImageView>(R.id.ivNeonLeft).colorFilter != null)
+                assertEquals(header(item) in tinted, item.findViewById<ImageView>(R.id.ivNeonLeft).colorFilter != null)
             }
             repeat(5) { swipeRight(a); check(page(a)) }
-            repeat(5) { swipeLeft(a); check(page(a)) }
+            repeat(5) {
+                swipeLeft(a)
+                check(page(a))
+                // December has no color picker.
+                if (header(page(a)).startsWith("${getMonth(Calendar.DECEMBER)} ")) {
+                    page(a).findViewById<View>(R.id.clTop).performLongClick()
+                    idle(500)
+                    assertTrue(a.supportFragmentManager.fragments.none { it is MainHighlighterDialog })
+                }
+            }
             assertEquals(thisMonth, header(page(a)))
             assertEquals(0, page(a).findViewById<RecyclerView>(R.id.rvDiary).adapter?.itemCount ?: 0)
 

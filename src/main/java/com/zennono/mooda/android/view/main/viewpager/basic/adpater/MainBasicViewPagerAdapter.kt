@@ -560,8 +560,8 @@ class MainBasicViewPagerAdapter(
             binding.ivNeonLeft.clearColorFilter()
             binding.ivNeonRight.clearColorFilter()
             // Month 11 shows the extra decorations, an animated top background and the red neon.
-            // In this branch no stored highlighter color is applied and no long-press listener is
-            // set.
+            // In this branch no stored highlighter color is applied and the long press opens no
+            // color picker.
             if (item.month == Calendar.DECEMBER) {
                 binding.ivMainTitleDeco.visibility = View.VISIBLE
                 binding.ivMainTop.visibility = View.VISIBLE
@@ -574,6 +574,8 @@ class MainBasicViewPagerAdapter(
                 binding.vNeon.setBackgroundColor(Color.parseColor("#ff8080"))
                 binding.ivNeonLeft.setImageResource(R.drawable.neon_red_l)
                 binding.ivNeonRight.setImageResource(R.drawable.neon_red_r)
+                // A view bound again may still hold another month's long-press listener.
+                binding.clTop.setOnLongClickListener(null)
             } else {
                 // INVISIBLE rather than GONE keeps their space, so the header layout does not
                 // shift between months.
