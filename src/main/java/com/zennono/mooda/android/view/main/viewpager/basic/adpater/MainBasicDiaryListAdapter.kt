@@ -8,14 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.zennono.mooda.android.R
 import com.zennono.mooda.android.common.BaseDiffUtilCallback
-import com.zennono.mooda.android.common.VAL_EMOJI_ANGER
-import com.zennono.mooda.android.common.VAL_EMOJI_CALM
-import com.zennono.mooda.android.common.VAL_EMOJI_EXCITED
-import com.zennono.mooda.android.common.VAL_EMOJI_HAPPY
-import com.zennono.mooda.android.common.VAL_EMOJI_JOY
-import com.zennono.mooda.android.common.VAL_EMOJI_NEUTURAL
-import com.zennono.mooda.android.common.VAL_EMOJI_SADNESS
-import com.zennono.mooda.android.common.VAL_EMOJI_TIRED
+import com.zennono.mooda.android.common.getEmojiImage
 import com.zennono.mooda.android.common.getDp
 import com.zennono.mooda.android.databinding.ItemEmojiBinding
 import com.zennono.mooda.android.view.base.DataBoundListAdapter
@@ -26,7 +19,6 @@ import com.zennono.mooda.data.pref.PrefManager
 import com.zennono.mooda.entity.DiaryVo
 import com.zennono.mooda.entity.LocationVo
 import com.zennono.mooda.entity.MonthDiariesVo
-import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -45,23 +37,6 @@ class MainBasicDiaryListAdapter(private val viewModel: MainViewModel) :
     var touched = false
     var longPressed = false
     var isScaleUp = false
-
-    /**
-     * Month 11 selects the emoji_dec_ variants; status 3 and any unlisted value fall back to fear.
-     */
-    private fun getImage(emotionStatus: Int, month: Int): Int {
-        return when (emotionStatus) {
-            VAL_EMOJI_HAPPY -> if (month == Calendar.DECEMBER) R.drawable.emoji_dec_joy else R.drawable.emoji_joy
-            VAL_EMOJI_CALM -> if (month == Calendar.DECEMBER) R.drawable.emoji_dec_calm else R.drawable.emoji_calm
-            VAL_EMOJI_ANGER -> if (month == Calendar.DECEMBER) R.drawable.emoji_dec_anger else R.drawable.emoji_anger
-            VAL_EMOJI_SADNESS -> if (month == Calendar.DECEMBER) R.drawable.emoji_dec_sadness else R.drawable.emoji_sadness
-            VAL_EMOJI_JOY -> if (month == Calendar.DECEMBER) R.drawable.emoji_dec_happy else R.drawable.emoji_happy
-            VAL_EMOJI_EXCITED -> if (month == Calendar.DECEMBER) R.drawable.emoji_dec_excited else R.drawable.emoji_excited
-            VAL_EMOJI_NEUTURAL -> if (month == Calendar.DECEMBER) R.drawable.emoji_dec_neutural else R.drawable.emoji_neutural
-            VAL_EMOJI_TIRED -> if (month == Calendar.DECEMBER) R.drawable.emoji_dec_tired else R.drawable.emoji_tired
-            else -> if (month == Calendar.DECEMBER) R.drawable.emoji_dec_fear else R.drawable.emoji_fear
-        }
-    }
 
     /**
      * True when any corner of the view's on-screen rectangle lies inside the given bounds, edges
@@ -144,7 +119,7 @@ class MainBasicDiaryListAdapter(private val viewModel: MainViewModel) :
         if (binding is ItemEmojiBinding) {
             binding.viewModel = viewModel
             binding.vo = item
-            binding.image = getImage(item.emotionStatus, DateCompat(item.createAt).month)
+            binding.image = getEmojiImage(item.emotionStatus, DateCompat(item.createAt).month)
             binding.ivItemEmoji.setOnClickListener {
                 // Clicks are ignored while a long-press drag is active.
                 if (!longPressed) {
